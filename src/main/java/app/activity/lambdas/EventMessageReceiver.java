@@ -1,0 +1,43 @@
+package app.activity.lambdas;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.quanorix.renlavan.fotm.FotmActivity;
+
+import kotlin.Lazy;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.renlavan.model.FotmUiState;
+import app.viewmodel.EventViewModel;
+
+/**
+ * Updates the message in the activity's event UI state whenever a broadcast arrives.
+ */
+public final class EventMessageReceiver extends BroadcastReceiver {
+    public final FotmActivity activity;
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // A null intent, or one without an "event_message" extra, leaves the state unchanged.
+        if (intent != null) {
+            String message = intent.getStringExtra("event_message");
+            if (message != null) {
+                MutableStateFlow mutableStateFlow = ((EventViewModel) ((Lazy) this.activity.viewModel).getValue()).uiState;
+                Object value;
+                // Only the event message is replaced; the mask keeps every other field's current value.
+                do {
+                    // The compareAndSet retry loop stops a concurrent state update, made between
+                    // the read and the write, from being lost.
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, FotmUiState.copy((FotmUiState) value, 0L, null, null, null, null, null, null, null, 0, 0, null, null, null, null, false, null, false, false, null, message, null, null, false, 7864319)));
+            }
+        }
+    }
+
+    public EventMessageReceiver(FotmActivity activity) {
+        this.activity = activity;
+    }
+}

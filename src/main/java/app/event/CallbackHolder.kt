@@ -1,0 +1,8 @@
+package app.event
+
+import android.content.Context
+
+/**
+ * Only the callback is kept as a property; the context and appId are used for construction only.
+ */
+internal class CallbackHolder(context: Context, appId: String?, val callback: (String) -> Unit)

@@ -1,0 +1,37 @@
+package app.viewmodel
+
+import app.renlavan.network.AppUtils
+import app.payload.ServerInitialJson
+import kotlinx.coroutines.flow.update
+
+suspend fun EventViewModel.updateAuthHeaders() {
+    // The finally block clears this flag on every exit path, including a thrown token fetch.
+    uiState.update { it.copy(isLoadingCreateReviewPage = true) }
+    try {
+        val accessToken = fetchAuthToken()
+        if (accessToken != null) {
+            val payload = ServerInitialJson.build(config, eventId).toString()
+            val signingMaterial = config.companyName + config.companyKey
+            val encodedData = AppUtils.encodeBase64(payload)
+            // Seconds, not milliseconds: 1_700_000_000_123 ms becomes 1700000000. X-Timestamp and
+            // the signature both use this one value.
+            val timestamp = System.currentTimeMillis() / 1000
+            val signature = AppUtils.signHmacSha256(signingMaterial, timestamp.toString(), accessToken)
+            val updatedHeaders = mapOf(
+                "Authorization" to "Bearer $accessToken",
+                "X-Timestamp" to timestamp.toString(),
+                "X-Signature" to signature,
+                "Content-Type" to "application/json",
+                "X-App-Data" to encodedData
+            )
+            uiState.update { it.copy(createReviewHeaders = updatedHeaders) }
+        } else {
+            // Empty headers replace any earlier set, so a failed refresh leaves none stale.
+            uiState.update { it.copy(createReviewHeaders = emptyMap()) }
+        }
+    } catch (e: Exception) {
+        uiState.update { it.copy(createReviewHeaders = emptyMap()) }
+    } finally {
+        uiState.update { it.copy(isLoadingCreateReviewPage = false) }
+    }
+}

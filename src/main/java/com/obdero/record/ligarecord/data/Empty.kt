@@ -1,0 +1,6 @@
+package com.obdero.record.ligarecord.data
+
+/**
+ * Has no members, so every instance carries no state.
+ */
+class Empty

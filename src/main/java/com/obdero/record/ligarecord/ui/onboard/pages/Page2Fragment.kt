@@ -1,0 +1,38 @@
+package com.obdero.record.ligarecord.ui.onboard.pages
+
+import com.obdero.record.ligarecord.R
+import com.obdero.record.ligarecord.data.presistance.models.configuration.OnboardScreenModel
+import com.obdero.record.ligarecord.databinding.FragmentPage2Binding
+import com.obdero.record.ligarecord.ui.core.BaseFragment
+import com.obdero.record.ligarecord.utils.AppHelpers
+
+/**
+ * Shows one onboarding screen from the configured model: image, title and message.
+ */
+class Page2Fragment: BaseFragment<FragmentPage2Binding>() {
+
+    private var page: OnboardScreenModel? = null
+
+    override fun initFragmentImpl() {
+        // Without a model nothing is bound and the layout keeps its defaults.
+        val mPage = page ?: return
+        AppHelpers.setImageUrl(binding.imageView, mPage.image)
+        binding.titleText.text = mPage.title
+        binding.messageText.text = mPage.html
+    }
+
+    companion object {
+        /**
+         * Use this factory; the model is only set here.
+         */
+        fun newInstance(page: OnboardScreenModel): Page2Fragment {
+            return Page2Fragment().apply {
+                this.page = page
+            }
+        }
+    }
+
+    override fun getContentId(): Int {
+        return R.layout.fragment_page2
+    }
+}

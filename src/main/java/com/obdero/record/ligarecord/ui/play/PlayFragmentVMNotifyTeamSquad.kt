@@ -1,0 +1,11 @@
+package com.obdero.record.ligarecord.ui.play
+
+import com.obdero.record.ligarecord.data.presistance.models.team.TeamInfoModel
+
+/**
+ * Posts from any thread and returns the model for chaining.
+ */
+private fun PlayFragmentVM.notifyTeamSquad(model: TeamInfoModel): TeamInfoModel {
+    teamSquadLiveData.postValue(model)
+    return model
+}

@@ -1,0 +1,163 @@
+package com.obdero.record.ligarecord.ui.play.squad
+
+import androidx.lifecycle.Observer
+import com.obdero.record.ligarecord.R
+import com.obdero.record.ligarecord.components.adapters.SquadPlayerAdapter
+import com.obdero.record.ligarecord.core.SquadManagerImpl
+import com.obdero.record.ligarecord.data.presistance.models.player.PlayerModel
+import com.obdero.record.ligarecord.databinding.FragmentSquadBinding
+import com.obdero.record.ligarecord.ui.core.BaseFragment
+import com.obdero.record.ligarecord.utils.AppHelpers
+import com.obdero.record.ligarecord.utils.AppTabLayoutHelper
+import com.obdero.record.ligarecord.utils.PlayerPositionEnum
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Squad screen: tabs filter players by position, and each slot tap either sells its player or
+ * opens a picker; the host does the actual work through SquadFragmentListener.
+ */
+class SquadFragment : BaseFragment<FragmentSquadBinding>(), SquadPlayerAdapter.SquadPlayerListener {
+
+    interface SquadFragmentListener {
+        fun squadFragmentOpenClose()
+        fun squadFragmentReset()
+        fun squadAutoComplete()
+        fun squadFragmentOpenPlayerPicker(
+            position: PlayerPositionEnum,
+            selectedPlayerIds: List<Int>
+        )
+
+        fun squadSellPlayer(player: PlayerModel)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(listener: SquadFragmentListener) = SquadFragment().apply {
+            this.listener = listener
+        }
+    }
+
+    /**
+     * Set only through newInstance. While null, button taps and slot picks do nothing, but the
+     * closed-squad message still shows.
+     */
+    private var listener: SquadFragmentListener? = null
+    val viewModel: SquadFragmentVM by viewModel()
+    override val contentId: Int
+        get() = R.layout.fragment_squad
+
+    private val adapter: SquadPlayerAdapter by lazy { SquadPlayerAdapter(this) }
+
+    override fun initFragmentImpl() {
+        binding.vm = viewModel
+        binding.lifecycleOwner = this
+        setupTabLayout()
+
+        setupOpenCloseButton()
+        setupResetButton()
+        setupAutoCompleteButton()
+        setupAdapter()
+
+        setupObservers()
+    }
+
+    private fun setupOpenCloseButton() {
+        binding.openCloseSquatButton.setOnClickListener { listener?.squadFragmentOpenClose() }
+    }
+
+    private fun setupResetButton() {
+        binding.resetSquatButton.setOnClickListener { listener?.squadFragmentReset() }
+    }
+
+    private fun setupAutoCompleteButton() {
+        binding.completeSquadButton.setOnClickListener { listener?.squadAutoComplete() }
+    }
+
+    private fun setupAdapter() {
+        binding.playerList.adapter = adapter
+        binding.playerList.addItemDecoration(AppHelpers.verticalListDivider(requireContext()))
+    }
+
+    private fun setupObservers() {
+        // Tied to viewLifecycleOwner, so these observers are removed with the view and a recreated
+        // view does not get duplicates.
+        viewModel.getPlayersLiveData().observe(viewLifecycleOwner, Observer {
+            adapter.list = it
+        })
+
+        viewModel.getSquadValueTextLiveData().observe(viewLifecycleOwner, Observer {
+            // The _binding null check skips updates that arrive after the binding is gone.
+            _binding?.squadValueText?.setText(it)
+        })
+
+        viewModel.getAvailableValueTextLiveData().observe(viewLifecycleOwner, Observer {
+            _binding?.availableValueText?.setText(it)
+        })
+
+        viewModel.getOpenCloseVisibilityLiveData().observe(viewLifecycleOwner, Observer {
+            _binding?.openCloseSquatButton?.visibility = it
+        })
+
+        viewModel.getCompleteSquadVisibilityLiveData().observe(viewLifecycleOwner, Observer {
+            _binding?.completeSquadButton?.visibility = it
+        })
+
+        viewModel.getOpenCloseTitleLiveData().observe(viewLifecycleOwner, Observer {
+            _binding?.openCloseSquatButton?.setText(it)
+        })
+
+        viewModel.getOpenSquadMessageVisibilityLiveData().observe(viewLifecycleOwner, Observer {
+            _binding?.openSquadMessage?.visibility = it
+        })
+
+        viewModel.getOpenSquadMessageLiveData().observe(viewLifecycleOwner, Observer {
+            _binding?.openSquadMessage?.setText(it)
+        })
+
+        viewModel.getOpenSquadWarningVisibilityLiveData().observe(viewLifecycleOwner, Observer {
+            _binding?.openSquadWarning?.visibility = it
+        })
+    }
+
+    private fun setupTabLayout() {
+        val tabLayout = binding.tabLayout
+
+        // Tabs are added in array order, so that order must match the indices mapped below;
+        // reordering the array shifts every filter.
+        context?.resources?.getStringArray(R.array.player_positions_array)?.forEach {
+            val tab = tabLayout.newTab()
+            tab.customView = AppTabLayoutHelper.createTab(requireContext(), it)
+            tabLayout.addTab(tab)
+        }
+
+        // Maps the selected tab index to a position filter
+        AppTabLayoutHelper.setup(requireContext(), tabLayout) { index ->
+            viewModel.getStateLiveData().value = when (index) {
+                // Index 0, the first tab, and any index past 4 fall to null, which clears the
+                // position filter.
+                1 -> PlayerPositionEnum.GR
+                2 -> PlayerPositionEnum.DF
+                3 -> PlayerPositionEnum.MD
+                4 -> PlayerPositionEnum.AV
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * Occupied slots are sold and empty ones open the picker, which gets the ids already in the
+     * squad. While buying and selling are blocked, only the closed-squad message is shown.
+     */
+    override fun squadPlayerOnPositionPick(holder: SquadManagerImpl.PlayerHolder) {
+        if(viewModel.getCanBuyOrSellPlayer()) {
+            val player = holder.player
+            if(player != null) {
+                listener?.squadSellPlayer(player)
+            } else {
+                listener?.squadFragmentOpenPlayerPicker(holder.position, viewModel.getCurrentIds())
+            }
+        } else {
+            presentMessage(getString(R.string.closed_squad_message))
+        }
+    }
+}

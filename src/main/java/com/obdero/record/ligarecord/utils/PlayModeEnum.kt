@@ -1,0 +1,6 @@
+package com.obdero.record.ligarecord.utils
+
+enum class PlayModeEnum {
+    Squad,
+    Play
+}

@@ -1,0 +1,5 @@
+package com.obdero.record.ligarecord.utils
+
+enum class UnavailabilityPersonType {
+    Players, Managers
+}

@@ -1,0 +1,17 @@
+package fotm.ui.components
+
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+
+class GpsDialogButtonContent(
+    private val onClick: () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        // The label comes from CompanyFetchCallback, not from this class's parameters.
+        Button(
+            onClick = onClick,
+            content = CompanyFetchCallback.gpsDialogButtonLabel
+        )
+    }
+}
