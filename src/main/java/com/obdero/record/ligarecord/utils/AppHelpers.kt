@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.provider.Settings
+import android.text.Spanned
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -21,6 +22,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
@@ -34,8 +36,11 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import java.text.DecimalFormat
+import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -356,3 +361,37 @@ object AppHelpers {
         }
     }
 }
+
+/**
+ * Locale.US groups digits in threes, and the comma is swapped for a punctuation space, so 1234567
+ * becomes "1 234 567" with that space.
+ */
+val Int.numberDisplay: String
+    get() {
+        val formatter = NumberFormat.getInstance(Locale.US) as DecimalFormat
+        val symbols = formatter.decimalFormatSymbols
+
+        symbols.groupingSeparator = '\u2008' // unicode punctuation space
+        formatter.decimalFormatSymbols = symbols
+        return formatter.format(this)
+    }
+val Long.numberDisplay: String
+    get() {
+        val formatter = NumberFormat.getInstance(Locale.US) as DecimalFormat
+        val symbols = formatter.decimalFormatSymbols
+
+        symbols.groupingSeparator = '\u2008' // unicode punctuation space
+        formatter.decimalFormatSymbols = symbols
+        return formatter.format(this)
+    }
+
+fun Int.getDisplayPrice(context: Context): String = context.getString(R.string.format_price_2, numberDisplay)
+fun Long.getDisplayPrice(context: Context): String = context.getString(R.string.format_price_2, numberDisplay)
+/**
+ * Needs no Context, so the euro prefix is fixed here instead of coming from a string resource.
+ */
+fun Int.getDisplayPrice(): String = "€ ${numberDisplay}"
+
+val String.fromHtml: Spanned
+    get() =
+        HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
