@@ -90,7 +90,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class"):
+                            if member.endswith((".class", ".kotlin_module")):
                                 z.extract(member, classes)
             res = os.path.join(out, "res")
             if os.path.isdir(res):

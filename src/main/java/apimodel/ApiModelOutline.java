@@ -6,8 +6,6 @@ import android.media.MediaCodecInfo;
 import android.media.metrics.PlaybackMetrics;
 import android.util.CloseGuard;
 
-import kotlinx.coroutines.internal.ClassValueCtorCache$cache$1;
-
 /**
  * Each method is a thin wrapper around one platform call, so callers reach these framework types
  * only through this class.
@@ -37,7 +35,7 @@ public final class ApiModelOutline {
         return new CloseGuard();
     }
 
-    public static Object cachedValue(ClassValueCtorCache$cache$1 classValueCtorCache, Class klass) {
+    public static Object cachedValue(ClassValue<?> classValueCtorCache, Class klass) {
         return classValueCtorCache.get(klass);
     }
 

@@ -54,9 +54,9 @@ fun Menu(uiState: FotmUiState, onMenuItemClick: (MenuItem2) -> Unit) {
                 // same id still calls the captured one.
                 uiState.menuItems.forEach { item ->
                     MenuItem(
-                        icon = item.iconUrl,
+                        iconUrl = item.iconUrl,
                         title = item.title,
-                        isHighlighted = item.isHighlighted ?: false,
+                        selected = item.isHighlighted ?: false,
                         // The click handler is only recreated when the item's id changes
                         onClick = remember(item.id) {
                             { onMenuItemClick(item) }

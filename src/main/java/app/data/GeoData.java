@@ -9,6 +9,13 @@ public final class GeoData implements Serializable {
 
 
     /**
+     * No coordinates yet: latitude and longitude -99.0, stamped with the current time.
+     */
+    public GeoData() {
+        this(0.0d, 0.0d, 7);
+    }
+
+    /**
      * Flag bits: 1 replaces latitude with -99.0, 2 replaces longitude with -99.0, 4 stamps the
      * current time, otherwise timestamp is 0. For example, flags 5 give latitude -99.0 and the
      * current time.

@@ -19,7 +19,7 @@ internal class AuthTokenStore(private val cu: Context, private val eventId: Long
                 TokenTable(setDatabase).upsertToken(eventId, token)
             }
         }
-        else if (DebugFlags.isDebug())
+        else if (DebugFlags.enabled)
             Log.d("ServerHandler", "Failed to validate authentication token.")
 
         callback(token)

@@ -33,9 +33,9 @@ class BackgroundServiceHandler (
      * Returns 1 on success, -80 with no location permission, -81 with location off, -82 if the
      * location check throws, and -97 if starting or stopping fails.
      */
-    fun updateBackgroundService(start: Boolean): Int {
+    fun updateBackgroundService(shouldStart: Boolean): Int {
         var responseCode = 1
-        if (start) {
+        if (shouldStart) {
             try {
                 // A location of "-99" skips the permission and location checks entirely.
                 if (eventData.location == "-99") {

@@ -15,7 +15,7 @@ class EntryPointHandler(
     private val testMode: Boolean,
     private val dataMap: Map<String, Any?>,
     private val pluginId: String?,
-    private val callback: ((Any?) -> Unit)?) {
+    private val callback: ((Int) -> Unit)?) {
 
     private var companyData = CompanyData()
     private var notificationData = NotificationData()
@@ -68,7 +68,7 @@ class EntryPointHandler(
                 (notificationData?.notificationBody?.compareTo("-99") != 0 && notificationData?.notificationBody?.compareTo("") != 0)) {
 
                 // Continue the work if the companyData and notificationData are properly populated
-                val dataHandler = FotmBoxUpdateLambda(context, testMode, companyData, notificationData, eventId, pluginId, callback)
+                val dataHandler = RenlavanLauncher(context, testMode, companyData, notificationData, eventId, pluginId, callback)
 
                 // It's a reward event when neither the start nor the finish key is set
                 val isRewardEvent = ((configValues["pluggable_start_event_key"] as String? ?: "-99").compareTo("-99") == 0 && (configValues["pluggable_finish_event_key"] as String? ?: "-99").compareTo("-99") == 0)

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Serializes the event data into a JSONObject and passes it to the stored callback
  */
-class EventDataSerializer(private val dataSource: CallbackHolder) :
+internal class EventDataSerializer(private val dataSource: CallbackHolder) :
     (Any?) -> Unit {
 
     /**

@@ -54,7 +54,7 @@ class EventServiceController(
                 checkCallback.invoke(false)
             } else {
                 // Stopping always reports 1; the handler's return value is not used.
-                BackgroundServiceHandler(context).updateBackgroundService(enabled = false)
+                BackgroundServiceHandler(context).updateBackgroundService(shouldStart = false)
                 if (DebugFlags.enabled) {
                     Log.d("DirectExecutionHandler", "Service stopped successfully.")
                 }

@@ -23,11 +23,11 @@ class FinishEventSender(private val context: Context, private val companyData: C
         accessToken?.let {
             val data = JSONObject()
             try {
-                // Battery values are read from RenlavanState.userProfile at send time, not at
+                // Battery values are read from RenlavanState.batteryData at send time, not at
                 // start.
-                data.put("batteryChargingModeFinish", RenlavanState.userProfile.chargingMode)
-                data.put("batteryIsChargingFinish", RenlavanState.userProfile.isCharging)
-                data.put("batteryLevelFinish", RenlavanState.userProfile.value)
+                data.put("batteryChargingModeFinish", RenlavanState.batteryData.chargingMode)
+                data.put("batteryIsChargingFinish", RenlavanState.batteryData.isCharging)
+                data.put("batteryLevelFinish", RenlavanState.batteryData.value)
                 data.put("uuid", uuid)
             } catch (e: JSONException) {
                 "Failed to convert finish data into JSON: $e"

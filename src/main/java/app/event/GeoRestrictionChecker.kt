@@ -18,7 +18,7 @@ import kotlin.math.sin
 /**
  * Checks whether the device is inside an event geofence radius.
  */
-internal class GeoRestrictionChecker(private val context: Context, location: String, private val venueRadius: Long, private val venueLatitude: Double, private val venueLongitude: Double) {
+internal class GeoRestrictionChecker(private val context: Context, location: String, private val venueRadius: Int, private val venueLatitude: Double, private val venueLongitude: Double) {
     private val checker = LocationChecker(context)
 
     /**
@@ -29,7 +29,7 @@ internal class GeoRestrictionChecker(private val context: Context, location: Str
         // immediately.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
             && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            if (DebugFlags.isDebug())
+            if (DebugFlags.enabled)
                 Log.d("GeorestrictionHandler", "No GPS permission!")
             callback(false)
             return
@@ -68,7 +68,7 @@ internal class GeoRestrictionChecker(private val context: Context, location: Str
                     }
 
                     else -> {
-                        if (DebugFlags.isDebug())
+                        if (DebugFlags.enabled)
                             Log.d("GeorestrictionHandler", "Error getting GPS location: -84")
 
                         callback(false)

@@ -84,7 +84,7 @@ internal class InitializeColorsRequester(private val cu: Context, private val in
 
             } catch (e: Exception) {
                 // In debugging mode, we tell the user
-                if (DebugFlags.isDebug()) {
+                if (DebugFlags.enabled) {
                     Log.d("ServerHandler", "Failed to execute initialize().")
                 }
 
@@ -95,7 +95,7 @@ internal class InitializeColorsRequester(private val cu: Context, private val in
         private fun initializeErrorResponse(callback: CompanyDetailsSaver, error: VolleyError) {
             val errorMsg = "Failed to get event initialize(): $error"
             // In debugging mode, we tell the user
-            if (DebugFlags.isDebug()) {
+            if (DebugFlags.enabled) {
                 Log.d("ServerHandler", errorMsg)
             }
 

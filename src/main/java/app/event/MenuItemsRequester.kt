@@ -64,7 +64,7 @@ internal class MenuItemsRequester(private val eventId: Long, application: Applic
         else {
             // Without a token nothing is sent, and the caller still gets an empty list rather than
             // no answer.
-            if (DebugFlags.isDebug()) {
+            if (DebugFlags.enabled) {
                 Log.d("ServerHandler", "[GetMenuItems] - Failed to obtain authentication token.")
             }
             callback(emptyList())
@@ -111,7 +111,7 @@ internal class MenuItemsRequester(private val eventId: Long, application: Applic
 
                 callback(validItems)
             } catch (e: Exception) {
-                if (DebugFlags.isDebug()) {
+                if (DebugFlags.enabled) {
                     Log.d("ServerHandler", "Failed to execute getMenuItems().")
                 }
                 callback(emptyList())
@@ -129,16 +129,16 @@ internal class MenuItemsRequester(private val eventId: Long, application: Applic
                     // A body that is not JSON throws here and is caught below, so the empty-list
                     // callback still runs.
                     val errorMsg = JSONObject(responseBody).optString("msg", "Unknown error")
-                    if (DebugFlags.isDebug()) {
+                    if (DebugFlags.enabled) {
                         Log.d("ServerHandler", "Failed to execute getMenuItems(): $errorMsg")
                     }
                 } else {
-                    if (DebugFlags.isDebug()) {
+                    if (DebugFlags.enabled) {
                         Log.d("ServerHandler", "Failed to execute getMenuItems().")
                     }
                 }
             } catch (e: Exception) {
-                if (DebugFlags.isDebug()) {
+                if (DebugFlags.enabled) {
                     Log.d("ServerHandler", "Failed to execute getMenuItems()")
                 }
             }

@@ -22,7 +22,7 @@ internal object ParticipationHandler {
      */
     fun updateState(eventId: Long, newState: ParticipationState) {
         val message = "Current state is ${newState.label} for event ${eventId}."
-        if (DebugFlags.isDebug())
+        if (DebugFlags.enabled)
             Log.d("FanParticipationHandler", message)
 
         // Repeating the same state for an event emits nothing, and the first state for an event

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reports the participation label for event id once token validation has finished.
  */
-internal class ParticipationStateUpdater(private val cu: Context, private val id: Long, private val currentParticipationState: Ref.ObjectRef<ParticipationState>, private val callback: (String) -> Unit) : (Boolean) -> Unit {
+internal class ParticipationStateUpdater(private val cu: Context, private val id: Long, private val currentParticipationState: Ref.ObjectRef<ParticipationState>, private val callback: (Int) -> Unit) : (Boolean) -> Unit {
     override fun invoke(isValid: Boolean) {
         if(isValid)
         {

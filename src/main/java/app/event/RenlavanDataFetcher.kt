@@ -27,12 +27,12 @@ class RenlavanDataFetcher(
     private val companyData: CompanyData,
     private val eventId: Long?,
     private val eventTitle: String?,
-    private val callback: (Any?) -> Unit
+    private val callback: (EventData?) -> Unit
 ) : (String?) -> Unit {
 
     companion object {
         // Parses the renlavan data response, stores it and passes it to the callback
-        fun handleRenlavanResponse(context: Context, callback: (Any?) -> Unit, response: JSONObject) {
+        fun handleRenlavanResponse(context: Context, callback: (EventData?) -> Unit, response: JSONObject) {
             // Any exception while parsing, such as a missing "result" object or a non-object array
             // entry, or while writing to the database, ends in callback(null).
             try {
@@ -156,7 +156,7 @@ class RenlavanDataFetcher(
         }
 
         // Handles errors of the renlavan data request
-        fun handleRenlavanError(callback: (Any?) -> Unit, error: VolleyError) {
+        fun handleRenlavanError(callback: (EventData?) -> Unit, error: VolleyError) {
             // Extract error message from response
             val errorMessage = error.networkResponse?.data?.let { String(it) } ?: "Unknown error"
 

@@ -102,7 +102,7 @@ class SensorDataUploader(
             // The same seconds value is given to the signature and to the request.
             val epochSeconds = System.currentTimeMillis() / 1000
             val hashToken = AppUtils.signHmacSha256(
-                companyData = joinedString, timestamp = epochSeconds.toString(), content = token
+                payload = joinedString, timestamp = epochSeconds.toString(), token = token
             )
 
             val queue = Volley.newRequestQueue(this.context)

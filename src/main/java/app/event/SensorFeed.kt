@@ -52,7 +52,7 @@ class SensorFeed {
     val handler = Handler(Looper.getMainLooper())
     var stopTask: SensorFeedTask? = null
 
-    fun start(
+    internal fun start(
         context: Context,
         companyData: CompanyData,
         eventData: EventData,
@@ -77,10 +77,10 @@ class SensorFeed {
         // from a previous session remains.
         RenlavanState.selectedId = -1
         RenlavanState.selectedKey = "-99"
-        RenlavanState.userProfile = BatteryData()
-        RenlavanState.companyData = DateData()
-        RenlavanState.eventConfig = DeviceData()
-        RenlavanState.eventData = TelephonyData()
+        RenlavanState.batteryData = BatteryData()
+        RenlavanState.dateData = DateData()
+        RenlavanState.deviceData = DeviceData()
+        RenlavanState.telephonyData = TelephonyData()
         RenlavanState.asyncRewards = ArrayList()
         RenlavanState.asyncLeaderboard = ArrayList()
         RenlavanState.asyncScores = ArrayList()
@@ -118,9 +118,9 @@ class SensorFeed {
         var config: DateData = DateData(
             minute, hour, day,
             month + 1, year, day_of_week,
-            isWeekend, createdAt
+            if (isWeekend) 1 else 0, createdAt
         )
-        RenlavanState.companyData = config
+        RenlavanState.dateData = config
         var logEvent: String = "[SENSOR] - " + config;
 
         DeviceInfoCollector.collectDevice()
@@ -200,6 +200,9 @@ class SensorFeed {
     companion object {
         var enabled: Boolean = false
         var active: Boolean = false
-        var instance: SensorFeed? = null
+        private var instance: SensorFeed? = null
+
+        /** One feed for the process, so stop undoes what start set up. */
+        fun getInstance(): SensorFeed = instance ?: SensorFeed().also { instance = it }
     }
 }

@@ -25,7 +25,7 @@ internal fun requestAccessToken(
     eventTitle: String? = null,
     callback: (EventData?) -> Unit
 ) {
-    val serverHandler = ServerHandler(context, companyData, eventId, eventTitle, callback)
+    val serverHandler = RenlavanDataFetcher(context, companyData, eventId, eventTitle, callback)
     getAccessToken(context, companyData, serverHandler)
 }
 
@@ -43,7 +43,7 @@ internal fun getAccessToken(context: Context, companyData: CompanyData, callback
         // A stored token is reused only while it is set and younger than its max age.
         if (tokenData.token == "-99" || tokenData.maxAge == -99L || tokenData.timestamp == -99L || (currentTimestamp - tokenData.timestamp) >= tokenData.maxAge) {
             val timestamp = System.currentTimeMillis()
-            val serverHandlerInstance = TokenResponseCallback(context, timestamp, callback)
+            val serverHandlerInstance = AuthTokenStore(context, timestamp, callback)
             fetchAccessToken(context, companyData, serverHandlerInstance)
         } else {
             callback(tokenData.token)

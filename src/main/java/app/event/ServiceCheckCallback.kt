@@ -26,7 +26,7 @@ class ServiceCheckCallback(
         requestAccessToken(
             context = owner.context,
             companyData = companyData,
-            eventStartTime = owner.startTime,
+            eventId = owner.startTime,
             callback = ServiceStartCallback(owner, companyData)
         )
     }

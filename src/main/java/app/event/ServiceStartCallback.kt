@@ -29,7 +29,7 @@ class ServiceStartCallback(
                 val result = BackgroundServiceHandler(
                     context = owner.context,
                     companyData = companyData,
-                    notificationClass = notificationClass,
+                    notificationClassResponse = notificationClass,
                     eventData = eventData
                 ).updateBackgroundService(true)
 

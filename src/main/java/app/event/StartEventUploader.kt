@@ -46,9 +46,9 @@ class StartEventUploader(
                 joRequest.put("ticketStand", userData.ticketStand)
                 joRequest.put("uuid", RenlavanState.selectedKey)
                 // Battery, date and device information
-                joRequest.put("batteryChargingModeStart", RenlavanState.userProfile.chargingMode)
-                joRequest.put("batteryIsChargingStart", RenlavanState.userProfile.isCharging)
-                joRequest.put("batteryLevelStart", RenlavanState.userProfile.batteryLevel)
+                joRequest.put("batteryChargingModeStart", RenlavanState.batteryData.chargingMode)
+                joRequest.put("batteryIsChargingStart", RenlavanState.batteryData.isCharging)
+                joRequest.put("batteryLevelStart", RenlavanState.batteryData.value)
                 joRequest.put("dateMinute", RenlavanState.dateData.minute)
                 joRequest.put("dateHour", RenlavanState.dateData.hour)
                 joRequest.put("dateDay", RenlavanState.dateData.day)
@@ -56,12 +56,12 @@ class StartEventUploader(
                 joRequest.put("dateYear", RenlavanState.dateData.year)
                 joRequest.put("dateDayOfWeek", RenlavanState.dateData.dayOfWeek)
                 joRequest.put("dateIsWeekend", RenlavanState.dateData.isWeekend)
-                joRequest.put("smartphoneBrand", RenlavanState.eventConfig.brand)
-                joRequest.put("smartphoneDevice", RenlavanState.eventConfig.device)
-                joRequest.put("smartphoneDisplay", RenlavanState.eventConfig.display)
-                joRequest.put("smartphoneManufacturer", RenlavanState.eventConfig.manufacturer)
-                joRequest.put("smartphoneModel", RenlavanState.eventConfig.model)
-                joRequest.put("smartphoneOsVersion", RenlavanState.eventConfig.osVersion)
+                joRequest.put("smartphoneBrand", RenlavanState.deviceData.brand)
+                joRequest.put("smartphoneDevice", RenlavanState.deviceData.device)
+                joRequest.put("smartphoneDisplay", RenlavanState.deviceData.display)
+                joRequest.put("smartphoneManufacturer", RenlavanState.deviceData.manufacturer)
+                joRequest.put("smartphoneModel", RenlavanState.deviceData.model)
+                joRequest.put("smartphoneOsVersion", RenlavanState.deviceData.osVersion)
                 joRequest.put("sdkVersion", "4.3.0")
                 // Telephony information
                 joRequest.put("telPhoneType", RenlavanState.telephonyData.phoneType)
@@ -82,7 +82,7 @@ class StartEventUploader(
             // The same seconds value is given to the signature and to the request.
             val epochSeconds = System.currentTimeMillis() / 1000
             val hashToken = AppUtils.signHmacSha256(
-                companyData = joinedString, timestamp = epochSeconds.toString(), content = it
+                payload = joinedString, timestamp = epochSeconds.toString(), token = it
             )
 
             // Each call creates its own request queue.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun EventViewModel.updateAuthHeaders() {
     // The finally block clears this flag on every exit path, including a thrown token fetch.
-    uiState.update { it.copy(isLoadingCreateReviewPage = true) }
+    uiState.update { it.copy(isWebViewLoading = true) }
     try {
         val accessToken = fetchAuthToken()
         if (accessToken != null) {
@@ -24,14 +24,14 @@ suspend fun EventViewModel.updateAuthHeaders() {
                 "Content-Type" to "application/json",
                 "X-App-Data" to encodedData
             )
-            uiState.update { it.copy(createReviewHeaders = updatedHeaders) }
+            uiState.update { it.copy(webViewHeaders = updatedHeaders) }
         } else {
             // Empty headers replace any earlier set, so a failed refresh leaves none stale.
-            uiState.update { it.copy(createReviewHeaders = emptyMap()) }
+            uiState.update { it.copy(webViewHeaders = emptyMap()) }
         }
     } catch (e: Exception) {
-        uiState.update { it.copy(createReviewHeaders = emptyMap()) }
+        uiState.update { it.copy(webViewHeaders = emptyMap()) }
     } finally {
-        uiState.update { it.copy(isLoadingCreateReviewPage = false) }
+        uiState.update { it.copy(isWebViewLoading = false) }
     }
 }

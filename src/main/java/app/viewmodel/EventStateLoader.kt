@@ -47,11 +47,11 @@ internal suspend fun EventViewModel.loadEventState(): Unit = coroutineScope {
     } catch (e: Exception) { eventStart }
     uiState.update {
         it.copy(
-            eventNameLabel = context.getString(R.string.pluggable_label_event),
+            eventContentText = context.getString(R.string.pluggable_label_event),
             eventTitle = if (event.eventTitle == "-99") context.getString(R.string.pluggable_event_not_available) else event.eventTitle,
-            startDate = formattedDate,
+            eventDate = formattedDate,
             eventDescription = if (event.eventDescription == "-99") context.getString(R.string.pluggable_event_not_available) else event.eventDescription,
-            eventLocation = if (event.location == "-99") context.getString(R.string.pluggable_missing_event_location) else event.location,
+            location = if (event.location == "-99") context.getString(R.string.pluggable_missing_event_location) else event.location,
         )
     }
     // Runs after the labels are published, while the launched loads may still be running.

@@ -14,14 +14,16 @@ import app.renlavan.rewards.RenlavanViewState
 import app.renlavan.rewards.LocationPermissionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class EventViewModel(application: Application, savedStateHandle: SavedStateHandle) :
+class EventViewModel(internal val application: Application, savedStateHandle: SavedStateHandle) :
     AndroidViewModel(application) {
     /**
      * Declared before the members below, whose initializers run in order and receive this flow.
      */
+    @JvmField
     internal val uiState = MutableStateFlow(FotmUiState())
     val uiStateFlow = uiState.asStateFlow()
     /**
@@ -29,7 +31,8 @@ class EventViewModel(application: Application, savedStateHandle: SavedStateHandl
      */
     internal var eventId: Long = -99L
     internal val repository = LocationPermissionManager(application, uiState)
-    private val eventRepository = RenlavanViewState(application, uiState, viewModelScope)
+    internal val eventRepository = RenlavanViewState(application, uiState, viewModelScope)
+    @JvmField
     internal val presenter = EventStatusUpdater(application, uiState)
     /**
      * Built on first access rather than during construction, because it takes this ViewModel.
@@ -40,7 +43,8 @@ class EventViewModel(application: Application, savedStateHandle: SavedStateHandl
     internal val timeFormatter: DefaultLogoBitmapProvider by lazy {
         DefaultLogoBitmapProvider(this)
     }
-    private val notificationClassResponse: String
+    internal val notificationClassResponse: String
+    @JvmField
     internal var event: EventData
     internal val config: CompanyData
     /**
@@ -53,7 +57,7 @@ class EventViewModel(application: Application, savedStateHandle: SavedStateHandl
         event = EventData(getApplication(), eventId)
         config = CompanyData(getApplication())
         // Loading is cancelled when the ViewModel is cleared.
-        viewModelScope.launch { loadEventState() }
+        viewModelScope.launch { InitialEventFetcher(this@EventViewModel).fetch() }
     }
     /**
      * Suspends until the continuation passed to StringResultCallback is resumed. Cancelling the
@@ -62,4 +66,17 @@ class EventViewModel(application: Application, savedStateHandle: SavedStateHandl
     internal suspend fun fetchAuthToken(): String? = suspendCancellableCoroutine { cont ->
         fetchAccessToken(getApplication(), config, StringResultCallback(cont))
     }
+
+    internal fun launchPrimaryBitmapLoad() = LaunchPrimaryBitmapLoad(this).start()
+    internal fun launchSecondaryBitmapLoad() = LaunchSecondaryBitmapLoad(this).start()
+    internal fun launchCompanySort() = LaunchCompanySort(this).start()
+    internal fun launchRewardsSync() = LaunchRewardsSync(this).start()
+
+    /**
+     * The Start/Stop button: an event with a location goes through the permission flow first,
+     * then ServiceRunningCheck starts or stops the service.
+     */
+    fun reloadData() = repository.checkPermissions(event.location, ServiceRunningCheck(this))
+
+    fun setWebViewLoading(loading: Boolean) = uiState.update { it.copy(isWebViewLoading = loading) }
 }

@@ -41,9 +41,9 @@ class InitialEventFetcher(private val viewModel: EventViewModel) {
                 viewModel.uiState.update { current ->
                     current.copy(
                         eventId = viewModel.eventId,
-                        savedCompanyName = viewModel.config.companyName,
-                        primaryColorInt = fileDetails.primaryColorValue.value,
-                        secondaryColorInt = fileDetails.secondaryColorValue.value,
+                        companyName = viewModel.config.companyName,
+                        primaryColor = fileDetails.primaryColorValue,
+                        secondaryColor = fileDetails.secondaryColorValue,
 
                         externalUserId = viewModel.config.userData.externalUserId,
                         externalTokenId = viewModel.config.userData.externalTokenId,
@@ -59,9 +59,9 @@ class InitialEventFetcher(private val viewModel: EventViewModel) {
             val fetchedEvent = suspendCancellableCoroutine<EventData?> { cont ->
                 val eventIdToFetch = viewModel.eventId
                 requestAccessToken(
-                    context = viewModel.getApplication<Application>(),
-                    sdkConfig = viewModel.config,
-                    eventId = eventIdToFetch,
+                    viewModel.getApplication<Application>(),
+                    viewModel.config,
+                    eventIdToFetch,
                     callback = { eventData ->
                         if (cont.isActive) {
                             cont.resume(eventData)
@@ -80,7 +80,7 @@ class InitialEventFetcher(private val viewModel: EventViewModel) {
         // fetch returns only after all coroutines started inside this scope have finished.
         coroutineScope {
             // Run all suspend function calls in the coroutine scope
-            ApplyRefreshedData(viewModel)
+            ApplyRefreshedData(viewModel)()
         }
     }
 

@@ -10,6 +10,6 @@ public final class ItemComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Sorts ascending by order; anything other than a MenuItem2 fails the cast.
-        return ComparisonsKt.compareValues(((MenuItem2) first).order, ((MenuItem2) second).order);
+        return ComparisonsKt.compareValues(((MenuItem2) first).getOrder(), ((MenuItem2) second).getOrder());
     }
 }

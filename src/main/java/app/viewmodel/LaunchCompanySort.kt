@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class LaunchCompanySort(private val viewModel: EventViewModel) {
     fun start() {
         viewModel.viewModelScope.launch {
-            viewModel.uiState.update { it.copy(showLoading = true) }
+            viewModel.uiState.update { it.copy(isMenuLoading = true) }
             // Suspends until ListResultCallback resumes the continuation from the callback-based
             // token fetch and menu request.
             val rawData = suspendCancellableCoroutine { continuation ->
@@ -30,8 +30,8 @@ internal class LaunchCompanySort(private val viewModel: EventViewModel) {
             val results = rawData.sortedWith(ItemComparator())
             viewModel.uiState.update {
                 it.copy(
-                    showLoading = false,
-                    menuData = results
+                    isMenuLoading = false,
+                    menuItems = results
                 )
             }
         }

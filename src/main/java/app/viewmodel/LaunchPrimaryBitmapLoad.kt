@@ -15,12 +15,12 @@ internal class LaunchPrimaryBitmapLoad(private val viewModel: EventViewModel) {
         viewModel.viewModelScope.launch {
             // "-99" marks a missing image; the fallback bitmap is used then
             val primaryImage = (logoUrl.compareTo("-99") != 0).takeIf { it }
-                ?.let { withContext(Dispatchers.IO) { ImageLoader(logoUrl, "FotmViewModel") } }
+                ?.let { withContext(Dispatchers.IO) { ImageLoader(logoUrl, "FotmViewModel").load() } }
             // update retries on contention, so fields changed concurrently by other loaders are
             // kept.
             viewModel.uiState.update {
                 it.copy(
-                    primaryImage = primaryImage ?: viewModel.timeFormatter.value
+                    companyLogo = primaryImage ?: viewModel.timeFormatter()
                 )
             }
         }

@@ -10,7 +10,7 @@ internal class LaunchRewardsSync(val viewModel: EventViewModel) {
         // this view model's.
         viewModel.eventRepository.viewModelScope.launch {
             val loader = RewardCardLoader(viewModel.eventRepository, rewardsData)
-            loader.invoke()
+            loader.load(this)
         }
     }
 }

@@ -15,12 +15,12 @@ internal class LaunchSecondaryBitmapLoad(private val viewModel: EventViewModel) 
         viewModel.viewModelScope.launch {
             // "-99" marks a missing image; the fallback bitmap is used then
             val secondaryImage = (bannerUrl.compareTo("-99") != 0).takeIf { it }
-                ?.let { withContext(Dispatchers.IO) { ImageLoader(bannerUrl, "FotmViewModel") } }
+                ?.let { withContext(Dispatchers.IO) { ImageLoader(bannerUrl, "FotmViewModel").load() } }
             // update retries on contention, so fields changed concurrently by other loaders are
             // kept.
             viewModel.uiState.update {
                 it.copy(
-                    secondaryImage = secondaryImage ?: viewModel.locationLookup.value
+                    sponsorBanner = secondaryImage ?: viewModel.locationLookup()
                 )
             }
         }

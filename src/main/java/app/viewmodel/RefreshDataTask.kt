@@ -15,12 +15,12 @@ internal class RefreshDataTask(private val viewModel: EventViewModel) {
     suspend fun start(coroutine: CoroutineScope) {
         // pullRefresh stays set across the event refresh and is cleared at the end on both
         // outcomes.
-        viewModel.uiState.update { it.copy(pullRefresh = true) }
+        viewModel.uiState.update { it.copy(isRefreshing = true) }
         coroutine.launch {
             // The menu reload runs in viewModelScope, so it is not a child of coroutine and is not
             // awaited here.
             viewModel.viewModelScope.launch {
-                viewModel.uiState.update { it.copy(showLoading = true) }
+                viewModel.uiState.update { it.copy(isMenuLoading = true) }
                 val rawData = suspendCancellableCoroutine { continuation ->
                     fetchAccessToken(
                         viewModel.application,
@@ -36,8 +36,8 @@ internal class RefreshDataTask(private val viewModel: EventViewModel) {
                 val results = rawData.sortedWith(ItemComparator())
                 viewModel.uiState.update {
                     it.copy(
-                        showLoading = false,
-                        menuData = results
+                        isMenuLoading = false,
+                        menuItems = results
                     )
                 }
             }
@@ -68,6 +68,6 @@ internal class RefreshDataTask(private val viewModel: EventViewModel) {
                 }
             }
         }
-        viewModel.uiState.update { it.copy(pullRefresh = false) }
+        viewModel.uiState.update { it.copy(isRefreshing = false) }
     }
 }

@@ -26,13 +26,13 @@ public final class EventMessageReceiver extends BroadcastReceiver {
             String message = intent.getStringExtra("event_message");
             if (message != null) {
                 MutableStateFlow mutableStateFlow = ((EventViewModel) ((Lazy) this.activity.viewModel).getValue()).uiState;
-                Object value;
-                // Only the event message is replaced; the mask keeps every other field's current value.
+                FotmUiState value;
+                // Only the event message is replaced; every other field keeps its current value.
                 do {
                     // The compareAndSet retry loop stops a concurrent state update, made between
                     // the read and the write, from being lost.
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, FotmUiState.copy((FotmUiState) value, 0L, null, null, null, null, null, null, null, 0, 0, null, null, null, null, false, null, false, false, null, message, null, null, false, 7864319)));
+                    value = (FotmUiState) mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getEventId(), value.getSponsorBanner(), value.getCompanyLogo(), value.getEventContentText(), value.getEventDate(), value.getEventTitle(), value.getEventDescription(), value.getLocation(), value.getPrimaryColor(), value.getSecondaryColor(), value.getCompanyName(), value.getExternalUserId(), value.getExternalTokenId(), value.getMenuItems(), value.isMenuLoading(), value.getRewards(), value.isLoadingRewards(), value.isRefreshing(), value.getButtonState(), message, value.getPermissionFlowState(), value.getWebViewHeaders(), value.isWebViewLoading())));
             }
         }
     }

@@ -18,7 +18,7 @@ public final class RefreshReceiver extends BroadcastReceiver {
         // The intent contents are ignored, so any broadcast refreshes the view model's current
         // event. Reading the Lazy may create the view model.
         EventViewModel value = (EventViewModel) ((Lazy) this.activity.viewModel).getValue();
-        value.presenter.refresh(value.event);
+        value.presenter.updateEventStatus(value.event);
     }
 
     public RefreshReceiver(FotmActivity activity) {

@@ -9,7 +9,7 @@ data class CompanyData(
     var companyKey: String = "-99",
     var userData: UserData = UserData(),
     var urlRegulation: String = "-99",
-    var log: Boolean = false,
+    var logEnabled: Boolean = false,
 ) : Serializable {
     /**
      * Copies every field from the stored company row. A field added to the class but not copied
@@ -21,7 +21,7 @@ data class CompanyData(
             this@CompanyData.companyKey = this.companyKey
             this@CompanyData.userData = this.userData
             this@CompanyData.urlRegulation = this.urlRegulation
-            this@CompanyData.log = this.log
+            this@CompanyData.logEnabled = this.logEnabled
         }
     }
 

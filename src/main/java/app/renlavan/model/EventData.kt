@@ -23,7 +23,7 @@ data class EventData(
     var redeemLocation: String = "-99",
     var redeemDate: String = "-99",
     var rewardsData: List<RewardData> = ArrayList(),
-    var leaderboardData: List<Any> = ArrayList(),
+    var leaderboardData: List<LeaderboardData> = ArrayList(),
     var eventScoresData: List<EventScoresData> = ArrayList(),
     var lastUpdatedTimestamp: Long = -99,
 ) : Serializable {

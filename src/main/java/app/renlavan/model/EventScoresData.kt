@@ -7,6 +7,6 @@ data class EventScoresData(
     val eventTitle: String = "-99",
     val score: Int = -99,
     val position: Int = -99,
-    val isCurrentUser: Boolean = false,
-    val isFinalScore: Boolean? = false,
+    val currentUser: Boolean = false,
+    val finalScore: Boolean? = false,
 ) : Serializable

@@ -7,7 +7,7 @@ import android.graphics.Color
  * Defaults describe the state before any event loads: eventId -99 marks none, and both loading
  * flags start true. Color.parseColor reads eight hex digits as #AARRGGBB, alpha first.
  */
-data class FotmUIState(
+data class FotmUiState(
 
     val eventId: Long = -99L,
     val sponsorBanner: Bitmap? = null,
@@ -23,7 +23,7 @@ data class FotmUIState(
     val externalUserId: String = "",
     val externalTokenId: String = "",
 
-    val menuItems: List<MenuItem> = emptyList(),
+    val menuItems: List<MenuItem2> = emptyList(),
     val isMenuLoading: Boolean = true,
 
     // Reward UI

@@ -3,7 +3,7 @@ package app.renlavan.model
 /**
  * isHighlighted is nullable, so callers must handle null separately from false.
  */
-data class MenuItem(
+data class MenuItem2(
     val id: String,
     val order: Int,
     val title: String,

@@ -19,7 +19,7 @@ internal class LocationPermissionManager(
     private val permissionHelper = LocationChecker(application)
 
     fun resetState() {
-        uiState.update { it.copy(permissionStatus = BackgroundPermissionStatus.IDLE) }
+        uiState.update { it.copy(permissionFlowState = BackgroundPermissionStatus.IDLE) }
     }
 
     fun checkPermissions(eventLocation: String, onPermissionsGranted: ServiceRunningCheck) {
@@ -40,15 +40,15 @@ internal class LocationPermissionManager(
                     ) != PackageManager.PERMISSION_GRANTED -> BackgroundPermissionStatus.NEEDS_BACKGROUND_RATIONALE
                     else -> BackgroundPermissionStatus.NEEDS_FOREGROUND
                 }
-                uiState.update { it.copy(permissionStatus = newStatus) }
+                uiState.update { it.copy(permissionFlowState = newStatus) }
                 // The callback is not run here. It runs only after COMPLETE or for "-99".
                 return
             }
             if (!permissionHelper.isLocationEnabled()) {
-                uiState.update { it.copy(permissionStatus = BackgroundPermissionStatus.NEEDS_GPS_ENABLED) }
+                uiState.update { it.copy(permissionFlowState = BackgroundPermissionStatus.NEEDS_GPS_ENABLED) }
                 return
             }
-            uiState.update { it.copy(permissionStatus = BackgroundPermissionStatus.COMPLETE) }
+            uiState.update { it.copy(permissionFlowState = BackgroundPermissionStatus.COMPLETE) }
         }
         onPermissionsGranted()
     }
@@ -74,7 +74,35 @@ internal class LocationPermissionManager(
         } else {
             BackgroundPermissionStatus.NEEDS_REDIRECT_TO_SETTINGS
         }
-        uiState.update { it.copy(permissionStatus = newStatus) }
+        uiState.update { it.copy(permissionFlowState = newStatus) }
+    }
+
+    /**
+     * The answer to the foreground request: with fine location the flow goes on to background
+     * location (or GPS), with coarse only it asks for precise location, else the rationale or
+     * the settings page.
+     */
+    fun onLocationPermissionResult(coarseGranted: Boolean, fineGranted: Boolean, shouldShowRationale: Boolean) {
+        when {
+            fineGranted && permissionHelper.hasLocationPermission() -> onPermissionGranted()
+            fineGranted -> updatePermissionState(false, true, false)
+            else -> updatePermissionState(coarseGranted, false, shouldShowRationale)
+        }
+    }
+
+    fun onPermissionGranted() {
+        if (permissionHelper.isLocationEnabled()) {
+            markCompleteIfReady()
+        } else {
+            uiState.update { it.copy(permissionFlowState = BackgroundPermissionStatus.NEEDS_GPS_ENABLED) }
+        }
+    }
+
+    /**
+     * The flow ends; the next tap on the button starts it again.
+     */
+    fun onPermissionDenied() {
+        resetState()
     }
 
     /**
@@ -82,7 +110,7 @@ internal class LocationPermissionManager(
      */
     fun markCompleteIfReady() {
         if (permissionHelper.hasLocationPermission() && permissionHelper.isLocationEnabled()) {
-            uiState.update { it.copy(permissionStatus = BackgroundPermissionStatus.COMPLETE) }
+            uiState.update { it.copy(permissionFlowState = BackgroundPermissionStatus.COMPLETE) }
         }
     }
 }

@@ -14,5 +14,5 @@ class RenlavanViewState(
      * DefaultBitmapProvider is built on the first read of value, such as when the no-rewards
      * placeholder is created.
      */
-    val lazyBitmap = lazy { DefaultBitmapProvider(this) }
+    internal val lazyBitmap = lazy { DefaultBitmapProvider(this) }
 }

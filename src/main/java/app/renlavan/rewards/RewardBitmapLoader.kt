@@ -18,8 +18,8 @@ internal class RewardBitmapLoader(
             ImageLoader(
                 eventItem.imageURL,
                 "RewardsManager"
-            )()
-        } ?: viewModel.lazyBitmap.value
+            ).load()
+        } ?: viewModel.lazyBitmap.value()
 
         val eventName = eventItem.name
         // -99 on either bound gives an empty position label.

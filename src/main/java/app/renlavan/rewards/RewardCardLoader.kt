@@ -22,9 +22,9 @@ class RewardCardLoader(
             events.firstOrNull()?.initInterval == -99 -> {
                 listOf(
                     RewardUiItem(
-                        bitmap = viewState.lazyBitmap.value,
-                        eventName = viewState.application.getString(R.string.pluggable_event_no_rewards),
-                        formattedTimeLeft = ""
+                        image = viewState.lazyBitmap.value(),
+                        name = viewState.application.getString(R.string.pluggable_event_no_rewards),
+                        position = ""
                     )
                 )
             }
@@ -32,11 +32,11 @@ class RewardCardLoader(
             else -> {
                 // Each reward's bitmap load runs concurrently in the caller's scope. awaitAll
                 // rethrows the first failure.
-                val deferred = events.map { scope.async { RewardBitmapLoader(it, viewState) } }
+                val deferred = events.map { scope.async { RewardBitmapLoader(it, viewState)() } }
                 // Results are ordered by EventPositionComparator, and only the first component of
                 // each result is kept.
                 deferred.awaitAll().sortedWith { a, b ->
-                    EventPositionComparator(viewState).compare(a, b)
+                    EventPositionComparator(viewState)(a, b)
                 }.map { it.first }
             }
         }

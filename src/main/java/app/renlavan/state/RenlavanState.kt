@@ -1,9 +1,12 @@
 package app.renlavan.state
 
+import app.data.AccelerometerData
 import app.data.BatteryData
 import app.data.DateData
 import app.data.DeviceData
 import app.data.GeoData
+import app.data.GyroscopeData
+import app.data.ProximityData
 import app.data.TelephonyData
 
 abstract class RenlavanState {
@@ -14,13 +17,13 @@ abstract class RenlavanState {
     companion object {
         var selectedId: Int = -1
         var selectedKey: String = "-99"
-        var userProfile = BatteryData()
-        var companyData = DateData()
-        var eventConfig = DeviceData()
-        var eventData = TelephonyData()
-        var asyncRewards = ArrayList<Any>()
-        var asyncLeaderboard = ArrayList<Any>()
-        var asyncScores = ArrayList<Any>()
+        var batteryData = BatteryData()
+        var dateData = DateData()
+        var deviceData = DeviceData()
+        var telephonyData = TelephonyData()
+        var asyncRewards = ArrayList<AccelerometerData>()
+        var asyncLeaderboard = ArrayList<GyroscopeData>()
+        var asyncScores = ArrayList<ProximityData>()
         var location = GeoData()
 
         /**

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.viewmodel.EventViewModel
 import fotm.ui.components.EventContent
 import fotm.ui.components.FotmBox
-import fotm.ui.components.PermissionHandler
+import fotm.ui.components.FotmPermissionHandler
 import menuitem.Menu
 
 /**
@@ -52,7 +52,7 @@ fun FotmScreen(
     // the web view clears it.
     val url = remember { mutableStateOf<String?>(null) }
 
-    PermissionHandler(viewModel)
+    FotmPermissionHandler(viewModel)
 
     // The refreshing flag comes from the view model, so the spinner stays visible until
     // isRefreshing turns false there.
@@ -93,9 +93,8 @@ fun FotmScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // The clicked item is stored in string form and becomes the URL that opens the
-                    // full-screen web view.
-                    Menu(uiState.value) { url.value = it.toString() }
+                    // The clicked item's target becomes the URL that opens the full-screen web view.
+                    Menu(uiState.value) { url.value = it.target }
                     Spacer(modifier = Modifier.height(20.dp))
                 }
 
@@ -144,6 +143,6 @@ fun FotmScreen(
 
         // This is declared last in the box, so the web view overlays the whole page while a URL is
         // set.
-        url.value?.let { FullScreenWebView.showFullScreenWebView(viewModel, uiState.value, url = it, onDismiss = ClearStateAction(url)) }
+        url.value?.let { showFullScreenWebView(viewModel, uiState.value, url = it, onDismiss = ClearStateAction(url)) }
     }
 }

@@ -47,6 +47,7 @@ fun showFullScreenWebView(
         // Puts the spinner branch ahead of the WebView until the view model clears the flag.
         viewModel.setWebViewLoading(true)
     }
+    ViewModelInitEffect(viewModel, context, hasInternet)
 
     // Keyed on onDismiss so the client, and the factory remembered from it, are rebuilt only when
     // the callback changes.
@@ -111,7 +112,7 @@ fun showFullScreenWebView(
         IconButton(
             onClick = onDismiss,
             modifier = Modifier.align(Alignment.TopStart),
-            content = ComposeLambdas.contentLambda
+            content = ComposeLambdas.contentLambda as @Composable () -> Unit
         )
     }
 }

@@ -44,7 +44,7 @@ public final class PdfWebViewClient extends WebViewClient {
         }
         // PDFs are handed off outside the WebView
         Context context = webView != null ? webView.getContext() : null;
-        AppUtils.openUrl(context, url);
+        AppUtils.INSTANCE.openUrl(context, url);
         onFallback.invoke();
         // True stops the WebView from also loading the PDF URL.
         return true;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import app.viewmodel.EventViewModel
+import app.viewmodel.updateAuthHeaders
 
 @Composable
 fun ViewModelInitEffect(
@@ -15,9 +16,9 @@ fun ViewModelInitEffect(
     // The constant key makes this run once when it enters composition, not on each recomposition.
     // Headers are refreshed only if the network is available at that moment.
     LaunchedEffect(true) {
-        connected.value = FullScreenWebView.isNetworkAvailable(context)
+        connected.value = isNetworkAvailable(context)
         if (connected.value) {
-            viewModel.updateWebViewHeaders()
+            viewModel.updateAuthHeaders()
         }
     }
 }

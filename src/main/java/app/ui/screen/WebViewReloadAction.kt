@@ -15,7 +15,7 @@ class WebViewReloadAction(
      * when there is no network or no WebView.
      */
     override fun invoke() {
-        connected.value = FullScreenWebView.isNetworkAvailable(context)
+        connected.value = isNetworkAvailable(context)
         refreshing.value = false
         if (connected.value) webView.value?.reload()
     }

@@ -14,7 +14,7 @@ class WebViewRetryAction(
     // Refreshing is cleared even when offline, so the indicator always stops. Reload is skipped
     // when there is no network or no WebView.
     override fun invoke() {
-        connected.value = FullScreenWebView.isNetworkAvailable(context)
+        connected.value = isNetworkAvailable(context)
         refreshing.value = false
         if (connected.value) webView.value?.reload()
     }

@@ -9,16 +9,16 @@ import app.RenlavanOpenHelper
 import app.dao.CompanyTable
 import app.event.CompanyDetailsSaver
 import app.event.EntryPointHandler
-import event.EventDataCallback
-import event.EventDataRequester
+import app.event.CallbackHolder
+import app.event.EventDataSerializer
 import app.event.EventServiceController
 import app.event.RenlavanLauncher
 import app.event.InitializeColorsRequester
 import app.event.ParticipationHandler
 import app.event.ParticipationListener
 import app.event.ParticipationStateUpdater
-import event.getAccessToken
-import event.requestAccessToken
+import app.event.getAccessToken
+import app.event.requestAccessToken
 import app.renlavan.model.CompanyData
 import app.renlavan.model.NotificationData
 import app.renlavan.model.ParticipationState
@@ -98,7 +98,7 @@ object EntryPoint {
 
         val openHelper = RenlavanOpenHelper(context)
         // use closes the database after the insert. The later token delete opens it again.
-        val result = openHelper.writableDatabase.use { CompanyTable(it).insertCompanyData(companyData) }
+        val result = openHelper.writableDatabase.use { CompanyTable(it).upsertCompanyData(companyData) }
 
         // Only a result of 1 goes on to enable logging, clear the token and request a new one. Any
         // other result is returned as it is.
@@ -135,7 +135,7 @@ object EntryPoint {
      * */
     fun getEventData(context: Context, eventTitle: String? = null, callback: (JSONObject) -> Unit) {
 
-        val handler = EventDataCallback(context, eventTitle, callback)
+        val handler = CallbackHolder(context, eventTitle, callback)
         val openHelper = RenlavanOpenHelper(context)
 
         // Without stored company data, the callback gets an empty JSONObject and no token request
@@ -151,7 +151,7 @@ object EntryPoint {
 
         // The company data is read again from the database for the request.
         requestAccessToken(context, openHelper.getCompanyData(), eventTitle = eventTitle,
-            callback = EventDataRequester(handler))
+            callback = EventDataSerializer(handler))
     }
 
     /**
@@ -189,20 +189,20 @@ object EntryPoint {
             Log.d("FanParticipationHandler", "Preparing the listener for event $eventId.")
 
         // Subscribing again to the same event replaces its earlier callback.
-        ParticipationHandler.callbacks[eventId] = callback
+        ParticipationListener.callbacks[eventId] = callback
 
         // The updater is given this holder rather than the state value itself.
         val state = Ref.ObjectRef<ParticipationState>()
 
-        // Any listener already kept for this event is replaced by the shared ParticipationHandler.
-        ParticipationListener.listeners.remove(eventId)
-        ParticipationListener.listeners[eventId] = ParticipationHandler
+        // Any listener already kept for this event is replaced by the shared ParticipationListener.
+        ParticipationHandler.listeners.remove(eventId)
+        ParticipationHandler.listeners[eventId] = ParticipationListener
 
         if (DebugFlags.enabled)
             Log.d("FanParticipationHandler", "Added listener for event: $eventId.")
 
         // Last known state of the event, PARTICIPATING when none is stored
-        state.element = ParticipationListener.states[eventId] ?: ParticipationState.PARTICIPATING
+        state.element = ParticipationHandler.states[eventId] ?: ParticipationState.PARTICIPATING
 
         val updater = ParticipationStateUpdater(context, eventId, state, callback)
 
@@ -225,11 +225,11 @@ object EntryPoint {
         // A null eventId clears the callbacks and listeners of all events. Stored states are left
         // as they are.
         if (eventId != null) {
-            ParticipationHandler.callbacks.remove(eventId)
-            ParticipationListener.listeners.remove(eventId)
+            ParticipationListener.callbacks.remove(eventId)
+            ParticipationHandler.listeners.remove(eventId)
         } else {
-            ParticipationHandler.callbacks.clear()
-            ParticipationListener.listeners.clear()
+            ParticipationListener.callbacks.clear()
+            ParticipationHandler.listeners.clear()
         }
 
         // Always 1, even when nothing was registered for the event.

@@ -14,8 +14,8 @@ class ButtonLabelContent(private val state: FotmUiState) {
         // Text and colour come from state.button on each composition, with size fixed at 14sp and
         // centred.
         Text(
-            text = state.button.text,
-            color = state.button.color,
+            text = state.buttonState.buttonState,
+            color = state.buttonState.textColor,
             fontSize = 14.sp,
             textAlign = TextAlign.Center,
         )

@@ -15,6 +15,8 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.rememberPermissionState
 import com.quanorix.renlavan.R
+import app.renlavan.model.BackgroundPermissionStatus
+import app.ui.screen.RefreshAction
 import app.viewmodel.EventViewModel
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -53,12 +55,12 @@ fun FotmPermissionHandler(viewModel: EventViewModel) {
     // הצגת דיאלוגים בהתאם למצב
     when (uiState.permissionFlowState) {
         // --- דיאלוגים של GPS ---
-        PermissionsFlowState.WAITING_FOR_GPS_PERMISSION -> GpsDialog(
+        BackgroundPermissionStatus.NEEDS_GPS_ENABLED -> GpsDialog(
             onConfirm = { OpenLocationSettingsAction(context, viewModel).invoke() },
             onDismiss = { RefreshAction(viewModel).invoke() })
 
         // --- דיאלוגים של הרשאות ---
-        PermissionsFlowState.NEEDS_REFINE_LOCATION_PERMISSION_BODY -> PermissionDialog(
+        BackgroundPermissionStatus.NEEDS_FOREGROUND_RATIONALE -> PermissionDialog(
             title = stringResource(R.string.pluggable_gps_no_permission_title),
             message = stringResource(R.string.pluggable_gps_no_permission_body),
             onConfirm = { LaunchMultiplePermissionsAction(multiplePermissionsState).invoke() },
@@ -67,7 +69,7 @@ fun FotmPermissionHandler(viewModel: EventViewModel) {
 
         // Confirm here uses LaunchPermissionsRequestAction instead of
         // LaunchMultiplePermissionsAction, though both act on the same coarse and fine state.
-        PermissionsFlowState.NEEDS_REFINE_LOCATION_PERMISSION_BEFORE_BACKGROUND -> PermissionDialog(
+        BackgroundPermissionStatus.NEEDS_PRECISE_LOCATION_RATIONALE -> PermissionDialog(
             title = stringResource(R.string.pluggable_gps_no_permission_title),
             message = stringResource(R.string.pluggable_gps_no_precise_permission_body),
             onConfirm = { LaunchPermissionsRequestAction(multiplePermissionsState).invoke() },
@@ -76,7 +78,7 @@ fun FotmPermissionHandler(viewModel: EventViewModel) {
 
         // Confirm here runs a background check against the activity instead of launching a
         // permission request.
-        PermissionsFlowState.NEEDS_COARSE_LOCATION_PERMISSION -> PermissionDialog(
+        BackgroundPermissionStatus.NEEDS_BACKGROUND_RATIONALE -> PermissionDialog(
             title = stringResource(R.string.pluggable_gps_no_permission_title),
             message = stringResource(R.string.pluggable_gps_no_permission_body),
             onConfirm = { BackgroundPermissionCheckAction(activity, viewModel).invoke() },
@@ -85,7 +87,7 @@ fun FotmPermissionHandler(viewModel: EventViewModel) {
 
         // Confirm opens app settings, and any dismissal, including back press or an outside tap,
         // is treated as a denial.
-        PermissionsFlowState.NEEDS_BACKGROUND_LOCATION_PERMISSION_SETTING_ENABLED -> PermissionDialog(
+        BackgroundPermissionStatus.NEEDS_REDIRECT_TO_SETTINGS -> PermissionDialog(
             title = stringResource(R.string.pluggable_gps_no_permission_title),
             message = stringResource(R.string.pluggable_gps_no_permission_body),
             onConfirm = { OpenAppSettingsAction(context, viewModel).invoke() },
@@ -111,15 +113,15 @@ fun GpsDialog(
         confirmButton = {
             GpsDialogButtonContent(
                 onConfirm
-            )
+            )()
         },
         dismissButton = {
             GpsDialogSecondButtonContent(
                 onDismiss
-            )
+            )()
         },
-        title = {GpsDialogTitleText()},
-        text = {GpsDialogMessageText()}
+        title = {GpsDialogTitleText()()},
+        text = {GpsDialogMessageText()()}
     )
 }
 
@@ -135,15 +137,15 @@ fun PermissionDialog(
         confirmButton = {
             PermissionDialogButtonContent(
                 onConfirm
-            )
+            )()
         },
         dismissButton = {
             PermissionDialogSecondButtonContent(
                 onDismiss
-            )
+            )()
         },
-        title = {PermissionDialogTitleText(title)},
-        text = {PermissionDialogMessageText(message)}
+        title = {PermissionDialogTitleText(title)()},
+        text = {PermissionDialogMessageText(message)()}
     )
 }
 

@@ -8,7 +8,6 @@ class GpsDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Positional, dismiss first; both are () -> Unit, so a swap still compiles.
-        GpsDialog(onDismiss, onConfirm)
+        GpsDialog(onConfirm, onDismiss)
     }
 }

@@ -2,7 +2,7 @@ package fotm.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -14,8 +14,9 @@ public abstract class NodeUpdater {
      * composite key hash setter is returned for the caller to apply.
      */
     public static Function2 updateNode(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        // Updater.set: applied when inserting or when the value changed (its JVM name can't be called from Java).
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, companion.getSetMeasurePolicy()); }
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositionLocalMap)) { composer2.updateRememberedValue(compositionLocalMap); composer2.apply(compositionLocalMap, companion.getSetResolvedCompositionLocals()); }
         return companion.getSetCompositeKeyHash();
     }
 }

@@ -17,7 +17,8 @@ import app.activity.lambdas.RefreshReceiver
 import app.viewmodel.EventViewModel
 
 class FotmActivity : ComponentActivity() {
-    private val viewModel by viewModels<EventViewModel>()
+    @JvmField
+    val viewModel = viewModels<EventViewModel>()
 
     private val startButtonReceiver: BroadcastReceiver = RefreshReceiver(this)
     private val eventMessageReceiver: BroadcastReceiver = EventMessageReceiver(this)
@@ -49,7 +50,7 @@ class FotmActivity : ComponentActivity() {
             applyLightNavigationBar(this)
         }
         setContent {
-            ActivityContentLambda(this@FotmActivity)
+            ActivityContentLambda(this@FotmActivity)()
         }
     }
 

@@ -186,10 +186,10 @@ class FieldFormationView @JvmOverloads constructor(
                 formation.getPlayerPositionForIndex(it.index) == playerModel.playerPositionEnum &&
                         formation.getFieldPositionForIndex(it.index) == playerModel.fieldPosition
             }?.value?.let { p ->
-                p.userPremium = isUserPremium
+                p.isUserPremium = isUserPremium
                 p.playerName = playerModel.name
                 p.playerShirt = playerModel.playerShirtUrl
-                p.captain = playerModel.isCaptain
+                p.isCaptain = playerModel.isCaptain
                 p.nextOpponent = playerModel.nextOpponent
                 p.availability = playerModel.availability
             }
@@ -222,7 +222,7 @@ class FieldFormationView @JvmOverloads constructor(
             ).forEach { p ->
                 p.playerName = null
                 p.playerShirt = null
-                p.captain = false
+                p.isCaptain = false
                 p.nextOpponent = null
                 p.availability = PlayerAvailabilityStatus.Available
             }

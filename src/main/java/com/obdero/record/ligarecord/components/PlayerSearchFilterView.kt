@@ -194,10 +194,10 @@ class PlayerSearchFilterView : LinearLayout {
                 context,
                 binding.clubSpinner,
                 newList,
-                onItemSelected = { _, club, _ ->
+                onSelect = { _, club, _ ->
                     selectedClub = if (club.id == -1) null else club
                 },
-                onNothingSelected = {
+                onNotingSelect = {
                     selectedClub = null
                 }
             )
@@ -212,7 +212,7 @@ class PlayerSearchFilterView : LinearLayout {
                 context,
                 binding.positionSpinner,
                 positions ?: listOf(),
-                onItemSelected = { index, _, _ ->
+                onSelect = { index, _, _ ->
                     position = when (index) {
                         1 -> PlayerPositionEnum.GR
                         2 -> PlayerPositionEnum.DF

@@ -33,7 +33,7 @@ class TeamChooseFormationView @JvmOverloads constructor(
         _binding = null
         // Drops the caller's listener so the adapter stops holding it. A view that is attached
         // again keeps _binding null.
-        adapter.setListener(null)
+        adapter.listener = null
     }
 
     private fun setupViews() = with (binding) {
@@ -43,10 +43,10 @@ class TeamChooseFormationView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TeamFormationChooseAdapter.TeamFormationChooseListener?) {
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
     fun setup(formation: FormationTypeEnum) {
-        adapter.setSelected(formation)
+        adapter.selected = formation
     }
 }

@@ -37,7 +37,7 @@ class TeamChoosePersonView @JvmOverloads constructor(
         super.onDetachedFromWindow()
 
         _binding = null
-        adapter.setListener(null)
+        adapter.listener = null
     }
 
     private fun setupViews() = with (binding) {
@@ -45,21 +45,21 @@ class TeamChoosePersonView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TeamPersonChooseAdapter.TeamPersonChooseListener?) {
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
     /**
      * Hands every value to the adapter, then resets the scroll. This way a new list opens at the
      * top rather than at the previous offset.
      */
-    fun setup(items: List<PersonModel?>, selected: List<Int?>, type: TeamPersonChooseAdapter.TeamPersonChooseTypeEnum, index: Int?, position: PlayerPositionEnum?, fieldPosition: Int, benchPosition: Int) {
-        adapter.setList(items)
-        adapter.setSelected(selected)
-        adapter.setType(type)
-        adapter.setIndex(index)
-        adapter.setPlayerPosition(position)
-        adapter.setFieldPosition(fieldPosition)
-        adapter.setBenchPosition(benchPosition)
+    fun setup(items: List<PersonModel>, selected: List<Int>, type: TeamPersonChooseAdapter.TeamPersonChooseTypeEnum, index: Int?, position: PlayerPositionEnum?, fieldPosition: Int, benchPosition: Int) {
+        adapter.list = items
+        adapter.selected = selected
+        adapter.type = type
+        adapter.index = index
+        adapter.playerPosition = position
+        adapter.fieldPosition = fieldPosition
+        adapter.benchPosition = benchPosition
 
         // Scrolls back to the first row after each setup. Otherwise a reused view keeps the
         // previous list's scroll offset.

@@ -32,7 +32,7 @@ class TeamChooseVacationsView @JvmOverloads constructor(
 
         _binding = null
         // Drops the caller's listener on detach so the adapter no longer holds it.
-        adapter.setListener(null)
+        adapter.listener = null
     }
 
     private fun setupViews() = with (binding) {
@@ -40,13 +40,13 @@ class TeamChooseVacationsView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TeamVacationChooseAdapter.TeamVacationChooseListener?) {
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
     fun setup(vacations: List<VacationModel>, rounds: List<RoundModel>, activeRound: ActiveRoundModel) {
-        adapter.setVacations(vacations)
-        adapter.setRounds(rounds)
-        adapter.setActiveRound(activeRound)
+        adapter.vacations = vacations
+        adapter.rounds = rounds
+        adapter.activeRound = activeRound
         // One full refresh after all three values are in place, so the list is never drawn with
         // only part of the new data.
         adapter.notifyDataSetChanged()

@@ -30,7 +30,7 @@ class TeamChooseView @JvmOverloads constructor(
         super.onDetachedFromWindow()
 
         _binding = null
-        adapter.setListener(null)
+        adapter.listener = null
     }
 
     private fun setupViews() {
@@ -40,13 +40,13 @@ class TeamChooseView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TeamChooseAdapter.TeamChooseListener?) {
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
-    fun setup(items: List<TeamModel?>, selected: Int, title: String? = null, mode: PlayModeEnum? = null) {
-        adapter.setSelected(selected)
-        adapter.setMode(mode)
-        adapter.setList(items)
+    fun setup(items: List<TeamModel>, selected: Int, title: String? = null, mode: PlayModeEnum? = null) {
+        adapter.selected = selected
+        adapter.mode = mode
+        adapter.list = items
 
         // A null title leaves the label's current text as it is, whether from the layout or an
         // earlier setup.

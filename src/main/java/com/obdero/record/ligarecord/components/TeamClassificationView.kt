@@ -31,13 +31,13 @@ class TeamClassificationView @JvmOverloads constructor(
     var totalScore = 0
         set(value) {
             field = value
-            _binding?.totalScorePtsText?.let { it.text = getDisplayPrice(value) }
+            _binding?.totalScorePtsText?.let { it.text = value.getDisplayPrice() }
         }
 
     var roundScore = 0
         set(value) {
             field = value
-            _binding?.roundScorePtsText?.let { it.text = getDisplayPrice(value) }
+            _binding?.roundScorePtsText?.let { it.text = value.getDisplayPrice() }
         }
 
     var ranking = 0
@@ -57,31 +57,31 @@ class TeamClassificationView @JvmOverloads constructor(
     var elevenValue = 0
         set(value) {
             field = value
-            _binding?.elevenValueText?.let { it.text = getDisplayPrice(value) }
+            _binding?.elevenValueText?.let { it.text = value.getDisplayPrice() }
         }
 
     var penaltiesValue = 0
         set(value) {
             field = value
-            _binding?.penaltyValueText?.let { it.text = getDisplayPrice(value) }
+            _binding?.penaltyValueText?.let { it.text = value.getDisplayPrice() }
         }
 
     var bonusValue = 0
         set(value) {
             field = value
-            _binding?.bonusValueText?.let { it.text = getDisplayPrice(value) }
+            _binding?.bonusValueText?.let { it.text = value.getDisplayPrice() }
         }
 
     var squadValue = 0
         set(value) {
             field = value
-            _binding?.squadValueText?.let { it.text = getDisplayPrice(value) }
+            _binding?.squadValueText?.let { it.text = value.getDisplayPrice() }
         }
 
     var availableValue = 0
         set(value) {
             field = value
-            _binding?.availableValueText?.let { it.text = getDisplayPrice(value) }
+            _binding?.availableValueText?.let { it.text = value.getDisplayPrice() }
         }
 
     private fun updateRankingChange(value: Int) {

@@ -65,8 +65,8 @@ class TeamPlayItemView @JvmOverloads constructor(context: Context, attrs: Attrib
 
             try {
                 // attribute indexes within R.styleable.TeamPlayEmpty
-                setTitle(getString(2))
-                setSymbol(getResourceId(1, 0))
+                setTitle(getString(R.styleable.TeamPlayEmpty_title))
+                setSymbol(getResourceId(R.styleable.TeamPlayEmpty_symbol, 0))
             } finally {
                 // The typed array is recycled even if a getter throws.
                 recycle()

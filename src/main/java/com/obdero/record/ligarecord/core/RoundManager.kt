@@ -20,5 +20,5 @@ interface RoundManager {
     fun getCurrentRoundModel() = rounds.firstOrNull { it.gameRound == currentRound.gameRound }
         ?: RoundModel()
 
-    fun isClosed(): Boolean = currentRound.isClosed
+    fun isClosed(): Boolean = currentRound.isClosed()
 }

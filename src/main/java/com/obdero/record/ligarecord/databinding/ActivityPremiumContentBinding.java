@@ -30,9 +30,9 @@ public abstract class ActivityPremiumContentBinding extends ViewDataBinding {
   public final AppCompatImageView sponsor1View;
 
   /**
-   * Null when the sponsors view is not found at bind time. Callers must check it before use.
+   * Binding of the included sponsors layout.
    */
-  @Nullable
+  @NonNull
   public final ViewSponsorsBinding sponsors;
 
   @NonNull

@@ -61,9 +61,9 @@ public abstract class ActivityPremiumSubscriptionBinding extends ViewDataBinding
   public final AppCompatTextView titleView6;
 
   /**
-   * Null when the toolbar view is not found at bind time. Check it before use.
+   * Binding of the included toolbar layout.
    */
-  @Nullable
+  @NonNull
   public final ViewDetailToolbarBinding toolbar;
 
   /**

@@ -79,14 +79,14 @@ val dataModule = module {
     single<AppRequestService> {
         RetrofitBuilder(
             context = get(),
-            authenticationManager = get()
+            authManager = get()
         ).service
     }
 
     single<AppRequestXmlService> {
         RetrofitBuilder(
             context = get(),
-            authenticationManager = get()
+            authManager = get()
         ).serviceXml
     }
 
@@ -104,61 +104,61 @@ val dataModule = module {
     // AuthenticationUseCase.
     factory<AuthenticationUseCase> {
         AuthenticationUseCaseImpl(
-            appRequests = get(),
-            authenticationManager = get(),
+            service = get(),
+            authManager = get(),
             userUseCase = get()
         )
     }
 
     factory<ConfigurationUseCase> {
         ConfigurationUseCaseImpl(
-            appRequests = get()
+            service = get()
         )
     }
 
     factory<UserUseCase> {
         UserUseCaseImpl(
-            appRequests = get(),
-            preferencesManager = get(),
+            service = get(),
+            preferences = get(),
         )
     }
 
     factory<RankingUseCase> {
         RankingUseCaseImpl(
-            appRequests = get()
+            service = get()
         )
     }
 
     factory<RoundUseCase> {
         RoundUseCaseImpl(
-            appRequests = get(),
+            service = get(),
             roundManager = get()
         )
     }
 
     factory<TeamsUseCase> {
         TeamsUseCaseImpl(
-            appRequests = get(),
+            service = get(),
             roundManager = get()
         )
     }
 
     factory<PlayersUseCase> {
         PlayersUseCaseImpl(
-            appRequests = get()
+            service = get()
         )
     }
 
     factory<GenericUseCase> {
         GenericUseCaseImpl(
-            appRequests = get()
+            service = get()
         )
     }
 
     factory<LeaguesUseCase> {
         LeaguesUseCaseImpl(
-            appRequests = get(),
-            authenticationManager = get()
+            service = get(),
+            authManager = get()
         )
     }
 
@@ -202,15 +202,15 @@ val viewModelsModule = module {
     // reused across configuration changes until that store is cleared.
     viewModel {
         MainViewModel(
-            configurationUseCase = get()
+            configManager = get()
         )
     }
 
     viewModel {
         HomeViewModel(
-            authenticationUseCase = get(),
-            authenticationManager = get(),
-            roundUseCase = get(),
+            authUseCase = get(),
+            authManager = get(),
+            roundManager = get(),
             genericUseCase = get(),
             userUseCase = get(),
             fotmManager = get()
@@ -225,14 +225,14 @@ val viewModelsModule = module {
             teamsUseCase = get(),
             genericUseCase = get(),
             getFOTMBannerUseCase = get(),
-            authenticationManager = get(),
+            authManager = get(),
             fotmManager = get()
         )
     }
 
     viewModel {
         LeaguesFragmentVM(
-            leaguesUseCase = get()
+            leaguesManager = get()
         )
     }
 
@@ -276,8 +276,8 @@ val viewModelsModule = module {
 
     viewModel {
         PlayerPickerActivityVM(
-            playersUseCase = get(),
-            genericUseCase = get()
+            playersManager = get(),
+            genericManager = get()
         )
     }
 
@@ -292,7 +292,7 @@ val viewModelsModule = module {
 
     viewModel {
         TeamFragmentVM(
-            teamUseCase = get(),
+            teamsUseCase = get(),
             userUseCase = get()
         )
     }
@@ -320,7 +320,7 @@ val viewModelsModule = module {
 
     viewModel {
         TeamsListViewModel(
-            teamUseCase = get()
+            teamsUseCase = get()
         )
     }
 
@@ -371,7 +371,7 @@ val viewModelsModule = module {
     viewModel {
         PremiumSubscriptionActivityVM(
             genericUseCase = get(),
-            roundManager = get()
+            roundsManager = get()
         )
     }
 

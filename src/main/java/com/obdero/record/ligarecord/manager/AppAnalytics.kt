@@ -58,12 +58,12 @@ class AppAnalytics {
 
         fun trackPurchaseCheckoutTeam(details: ProductDetails) {
             // oneTimePurchaseOfferDetails is null for products without a one-time offer, so an
-            // empty price is sent.
-            getInstance().eventCheckoutTeam(details.productId, details.title, details.oneTimePurchaseOfferDetails?.formattedPrice ?: "")
+            // empty price is sent. The price goes as a plain number of the currency unit.
+            getInstance().eventCheckoutTeam(details.productId, details.title, details.oneTimePurchaseOfferDetails?.let { (it.priceAmountMicros / 1_000_000.0).toString() } ?: "")
         }
 
         fun trackPurchaseFinalizedTeam(details: ProductDetails) {
-            getInstance().eventPurchaseTeam(details.productId, details.title, details.oneTimePurchaseOfferDetails?.formattedPrice ?: "")
+            getInstance().eventPurchaseTeam(details.productId, details.title, details.oneTimePurchaseOfferDetails?.let { (it.priceAmountMicros / 1_000_000.0).toString() } ?: "")
         }
     }
 }

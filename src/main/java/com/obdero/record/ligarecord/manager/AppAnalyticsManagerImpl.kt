@@ -74,7 +74,6 @@ internal class AppAnalyticsManagerImpl: AppAnalyticsManager {
             .withCaptureUncaughtExceptions(false)
             .withSslPinningEnabled(true)
             .withIncludeBackgroundSessionsInMetrics(false)
-            .withReportLocation(false)
             .withPulseEnabled(false)
             .withPerformanceMetrics(FlurryPerformance.NONE)
             .withLogEnabled(false)

@@ -20,7 +20,7 @@ class AuthenticationManagerImpl(private val context: Context) : AuthenticationMa
 
     override fun isAuthenticated(): Boolean {
         val user = UserDao.getUser()
-        return user != null && user.isValidUser
+        return user != null && user.isValidUser()
     }
 
     /**

@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -62,7 +62,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun gotoOnboard() {
-        if (preferences.hasSeenOnBoarding) {
+        if (preferences.getHasSeenOnBoarding()) {
             AppNavigationManager.gotoHome(this)
         } else {
             AppNavigationManager.gotoOnboard(this)

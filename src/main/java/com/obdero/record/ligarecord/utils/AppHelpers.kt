@@ -65,7 +65,7 @@ object AppHelpers {
         url: String?,
         placeholder: Int? = null,
         noResize: Boolean = false,
-        alignTop: Boolean,
+        alignTop: Boolean = false,
         size: Int = 300,
     ) {
         if (url == null || url.isBlank()) {

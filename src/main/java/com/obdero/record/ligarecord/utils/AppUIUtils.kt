@@ -49,7 +49,7 @@ object AppUIUtils {
 
         // Load image via AppHelpers
         with(AppHelpers) {
-            imageView.setImageUrl(sponsor?.image, isRound = true, withWrapHeight = false)
+            imageView.setImageUrl(sponsor?.image, noResize = true)
         }
 
         // Setup click listener

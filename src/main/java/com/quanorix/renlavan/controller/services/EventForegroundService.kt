@@ -117,8 +117,8 @@ class EventForegroundService : Service() {
                             startForeground(1, builder.build())
                             val remainingMinutes =
                                 EventDates(
-                                    eventStartString = eventData.eventStartDate,
-                                    eventFinishString = eventData.eventFinishDate
+                                    eventStartDate = eventData.eventStartDate,
+                                    eventFinishDate = eventData.eventFinishDate
                                 ).getRemainingMinutes()
                             // A location of "-99" means no geo restriction, so the feed starts
                             // with a null checker.

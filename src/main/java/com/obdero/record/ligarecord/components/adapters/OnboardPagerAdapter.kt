@@ -22,12 +22,12 @@ class OnboardPagerAdapter(
      */
     override fun getItemCount() = 4
     override fun createFragment(position: Int) : Fragment {
-        // Position 2 and any position not listed fall to the `else` branch.
+        // Position 3 and any position not listed fall to the `else` branch.
         return when (position) {
             0 -> Page1Fragment.newInstance(onboard.page1)
             1 -> Page2Fragment.newInstance(onboard.page2)
-            3 -> Page3Fragment.newInstance(onboard.page4, page3Listener)
-            else -> Page4Fragment.newInstance(onboard.page3, page4Listener)
+            2 -> Page3Fragment.newInstance(onboard.page3, page3Listener)
+            else -> Page4Fragment.newInstance(onboard.page4, page4Listener)
         }
     }
 

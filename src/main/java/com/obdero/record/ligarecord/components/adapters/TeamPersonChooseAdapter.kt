@@ -42,9 +42,9 @@ class TeamPersonChooseAdapter(var listener: TeamPersonChooseListener? = null) :
 
     override fun onBindViewHolder(holder: TeamPersonChooseViewHolder, position: Int) {
         val model = list[position]
-        val isSelected = selected.contains(model.personId)
+        val isSelected = selected.contains(model.getPersonId())
         holder.updateView(
-            model = model,
+            person = model,
             type = type,
             isSelected = isSelected
         )

@@ -33,10 +33,10 @@ class TeamVacationChooseAdapter(var listener: TeamVacationChooseListener? = null
 
     override fun onBindViewHolder(holder: TeamVacationChooseViewHolder, position: Int) {
         holder.updateView(
-            model = vacations.takeIf { it.size > position }?.get(position),
-            rounds = rounds,
+            vacation = vacations.takeIf { it.size > position }?.get(position),
+            roundList = rounds,
             activeRound = activeRound,
-            selectedRounds = vacations.map {
+            vacations = vacations.map {
                 it.gameRound
             }
         ) { vacationId, roundId ->

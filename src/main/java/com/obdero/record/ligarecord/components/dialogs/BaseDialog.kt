@@ -24,7 +24,7 @@ abstract class BaseDialog(context: Context) : Dialog(context, R.style.BaseDialog
         DialogBaseBinding.inflate(layoutInflater)
     }
 
-    abstract val contentLayoutId: Int
+    abstract fun getContentLayoutId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ abstract class BaseDialog(context: Context) : Dialog(context, R.style.BaseDialog
         setContentView(binding.root)
         // Inflated with a null root, so the content root's layout_* attributes are not applied.
         // addView then gives it the container's default params.
-        val layout = layoutInflater.inflate(contentLayoutId, null, false)
+        val layout = layoutInflater.inflate(getContentLayoutId(), null, false)
         binding.contentView.addView(layout)
         // Both casts assume parentView and formContainerView sit inside a ConstraintLayout,
         // otherwise this throws ClassCastException.

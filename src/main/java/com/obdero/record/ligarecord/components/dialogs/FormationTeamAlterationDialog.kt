@@ -44,8 +44,8 @@ class FormationTeamAlterationDialog(
         binding.root.findViewById<AppCompatTextView>(R.id.messageText)
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.dialog_formation_team_alteration
+    override fun getContentLayoutId(): Int =
+        R.layout.dialog_formation_team_alteration
 
     override fun setupViews() {
         // Stays disabled until teamFormationAlterationOnChange reports a valid selection.

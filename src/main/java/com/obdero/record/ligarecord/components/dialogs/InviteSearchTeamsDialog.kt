@@ -13,7 +13,7 @@ import com.obdero.record.ligarecord.data.usecases.LeaguesUseCase
 import com.obdero.record.ligarecord.data.usecases.TeamsUseCase
 import com.obdero.record.ligarecord.utils.AppHelpers
 import com.obdero.record.ligarecord.utils.TeamStatusEnum
-import com.obdero.record.ligarecord.utils.getFromHtml
+import com.obdero.record.ligarecord.utils.fromHtml
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -130,9 +130,9 @@ class InviteSearchTeamsDialog(
             } else {
                 context.getString(R.string.search_result_message, query, teams.size)
             }
-            it.text = getFromHtml(string)
+            it.text = string.fromHtml
         }
-        adapter.setList(teams.toMutableList())
+        adapter.list = teams.toMutableList()
     }
 
     /*ADAPTER METHODS*/
@@ -144,12 +144,12 @@ class InviteSearchTeamsDialog(
             val success = leaguesUseCase.requestInviteTeam(leagueGuid, model.id)
             withContext(Dispatchers.Main) {
                 val message = if (success) {
-                    getFromHtml(
+                    
                         context.getString(
                             R.string.invite_league_sent_success,
                             model.coachName ?: ""
                         )
-                    ).toString()
+                    .fromHtml.toString()
                 } else {
                     context.getString(R.string.invite_league_sent_error)
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.obdero.record.ligarecord.R
 import com.obdero.record.ligarecord.utils.TeamStatusEnum
-import com.obdero.record.ligarecord.utils.getFromHtml
+import com.obdero.record.ligarecord.utils.fromHtml
 
 /**
  * Confirmation dialog for removing or associating a team. Its texts depend on status, and
@@ -59,7 +59,7 @@ class LeagueTeamActionDialog(
                 R.string.associate_team_message
             }
             // The team name fills the message resource, and the result is rendered as HTML.
-            it.text = getFromHtml(context.getString(message, teamName))
+            it.text = context.getString(message, teamName).fromHtml
         }
 
         acceptButton?.setOnClickListener {

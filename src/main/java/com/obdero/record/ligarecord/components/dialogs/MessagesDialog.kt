@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.obdero.record.ligarecord.R
-import com.obdero.record.ligarecord.utils.getFromHtml
+import com.obdero.record.ligarecord.utils.fromHtml
 
 /**
  * Open so subclasses can call super.setupViews() and then adjust the views it set up, as
@@ -33,8 +33,8 @@ open class MessagesDialog(
     override fun getContentLayoutId() = R.layout.dialog_messages
 
     override fun setupViews() {
-        titleTextView?.text = title?.getFromHtml()
-        messageTextView?.text = text?.getFromHtml()
+        titleTextView?.text = title?.fromHtml
+        messageTextView?.text = text?.fromHtml
         // A null icon leaves the layout's own image in place.
         icon?.let { iconView?.setImageResource(it) }
         okButton?.setOnClickListener {

@@ -96,11 +96,9 @@ class PlayerActionDialog(
         percentageText?.text = if(showPoints) context.getString(R.string.format_points, player.points) else "${player.percentTeams}%"
 
         imageView?.let {
-            AppHelpers.setImageUrl(
-                it,
-                url = player.photoImageUrl,
-                placeholderResourceId = R.drawable.ic_person_placeholder
-            )
+            with(AppHelpers) {
+                it.setImageUrl(player.photoImageUrl, R.drawable.ic_person_placeholder)
+            }
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import com.obdero.record.ligarecord.R
-import com.obdero.record.ligarecord.utils.getFromHtml
+import com.obdero.record.ligarecord.utils.fromHtml
 
 class ResetTeamDialog (
     context: Context,
@@ -26,7 +26,7 @@ class ResetTeamDialog (
 
     override fun setupViews() {
        // The message string holds HTML markup, so it is parsed before display.
-       messageText?.text = context.getString(R.string.team_reset_dialog_message).getFromHtml()
+       messageText?.text = context.getString(R.string.team_reset_dialog_message).fromHtml
         noButton?.setOnClickListener {
             dismiss()
         }

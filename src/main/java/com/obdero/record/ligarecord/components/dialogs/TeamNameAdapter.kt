@@ -25,17 +25,21 @@ class TeamNameAdapter(
     override fun getItemCount(): Int = names.size
 
     override fun onBindViewHolder(holder: TeamNameViewHolder, position: Int) {
+        // The watcher of this holder's previous row is removed first, so neither setText nor later
+        // edits write into that row's name.
+        holder.textWatcher?.let { holder.editText.removeTextChangedListener(it) }
         holder.editText.setText(names[position])
         // Each edit is written into names at this position, so the caller's list follows the typed
         // text with no separate read-back. Null text is stored as "".
-        holder.editText.addTextChangedListener(object : TextWatcher {
+        holder.textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 names[position] = s?.toString() ?: ""
                 listener.onTeamNameChanged()
             }
-        })
+        }
+        holder.editText.addTextChangedListener(holder.textWatcher)
 
         // The last field gets Done so the keyboard can close, and the others get Next so focus
         // moves on. An empty names list binds no rows.

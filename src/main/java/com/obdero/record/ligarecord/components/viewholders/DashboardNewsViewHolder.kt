@@ -37,11 +37,10 @@ class DashboardNewsViewHolder(
             newsModel.keywords.uppercase(Locale.getDefault())
         )
 
-        AppHelpers.setNewsImageUrl(
-            imageView = binding.imageView,
-            imageUrl = newsModel.imageUrl,
-            placeHolder = R.drawable.ic_placeholder
-        )
+        with(AppHelpers) { binding.imageView.setNewsImageUrl(
+            url = newsModel.imageUrl,
+            placeholder = R.drawable.ic_placeholder
+        ) }
 
         // Each bind replaces the listener, so a recycled row opens the current item's link, not an
         // earlier one.

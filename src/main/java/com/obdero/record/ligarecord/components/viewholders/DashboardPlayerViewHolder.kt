@@ -8,7 +8,7 @@ import com.obdero.record.ligarecord.R
 import com.obdero.record.ligarecord.data.presistance.models.player.PlayerModel
 import com.obdero.record.ligarecord.databinding.ViewItemPlayerCardBinding
 import com.obdero.record.ligarecord.utils.AppHelpers
-import com.obdero.record.ligarecord.utils.getNumberDisplay
+import com.obdero.record.ligarecord.utils.numberDisplay
 
 /**
  * Extends RecyclerView.ViewHolder directly rather than BaseViewHolder, so update takes a typed
@@ -29,11 +29,11 @@ class DashboardPlayerViewHolder(val binding: ViewItemPlayerCardBinding): Recycle
         binding.playerRankText.text = context.getString(R.string.format_rank, playerModel.rank)
         binding.playerNameText.text = playerModel.name
         binding.playerPositionText.setText(playerModel.playerPositionRes)
-        binding.playerPointsText.text = context.getString(R.string.format_points, playerModel.getPointsTotal())
-        binding.playerTeamText.text = playerModel.getNameClub()
-        binding.playerPriceText.text = context.getString(R.string.format_price, playerModel.currentValue.getNumberDisplay())
+        binding.playerPointsText.text = context.getString(R.string.format_points, playerModel.pointsTotal)
+        binding.playerTeamText.text = playerModel.nameClub
+        binding.playerPriceText.text = context.getString(R.string.format_price, playerModel.currentValue.numberDisplay)
 
-        AppHelpers.setImageUrl(binding.playerImageView, playerModel.photoImageUrl, R.drawable.ic_person_placeholder, false, true)
+        with(AppHelpers) { binding.playerImageView.setImageUrl(playerModel.photoImageUrl, R.drawable.ic_person_placeholder, false, true) }
 
         // positionChange is a string; null or non-numeric text counts as 0, meaning no movement.
         val directionValue = playerModel.positionChange?.toIntOrNull() ?: 0

@@ -46,6 +46,6 @@ class ListNewsViewHolder(
         set.clone(binding.containerView)
         set.setDimensionRatio(binding.imageView.id, "$relationWidth:$relationHeight")
         set.applyTo(binding.containerView)
-        AppHelpers.setImageUrl(binding.imageView, newsModel.imageUrl, R.drawable.ic_placeholder, false, false, 512)
+        with(AppHelpers) { binding.imageView.setImageUrl(newsModel.imageUrl, R.drawable.ic_placeholder, false, false, 512) }
     }
 }

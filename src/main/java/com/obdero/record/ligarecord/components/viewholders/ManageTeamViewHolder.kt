@@ -28,7 +28,7 @@ class ManageTeamViewHolder(val binding: ViewItemManageTeamBinding) : BaseViewHol
         val model = data as? TeamModel ?: return
         val context = itemView.context
 
-        AppHelpers.setImageUrl(binding.teamImageView, model.avatarUser, R.drawable.ic_placeholder, false, false, 0)
+        with(AppHelpers) { binding.teamImageView.setImageUrl(model.avatarUser, R.drawable.ic_placeholder) }
         binding.teamNameText.text = model.nameTeam ?: model.name ?: "-"
 
         val coachName = model.coachName ?: model.nameUser

@@ -8,7 +8,7 @@ import com.obdero.record.ligarecord.R
 import com.obdero.record.ligarecord.data.presistance.models.MessageModel
 import com.obdero.record.ligarecord.databinding.ViewItemMessageBinding
 import com.obdero.record.ligarecord.utils.AppHelpers
-import com.obdero.record.ligarecord.utils.getFromHtml
+import com.obdero.record.ligarecord.utils.fromHtml
 
 class MessageViewHolder(val binding: ViewItemMessageBinding) : BaseViewHolder(binding.root) {
     companion object {
@@ -25,8 +25,8 @@ class MessageViewHolder(val binding: ViewItemMessageBinding) : BaseViewHolder(bi
         val message = data as? MessageModel ?: return
         val context = itemView.context
 
-        binding.titleText.text = getFromHtml(message.subject)
-        binding.dateText.text = AppHelpers.getMessageDate(message.dateCreated)
+        binding.titleText.text = message.subject.fromHtml
+        binding.dateText.text = with(AppHelpers) { message.dateCreated.messageDate }
 
         // Read and unread states set both the indicator and the icon tint, so a recycled holder
         // never keeps the other state's look.
@@ -35,6 +35,6 @@ class MessageViewHolder(val binding: ViewItemMessageBinding) : BaseViewHolder(bi
         val colorRes = if (message.viewed) R.color.color_highlight else R.color.primary
         binding.iconView.backgroundTintList = ContextCompat.getColorStateList(context, colorRes)
 
-        binding.iconView.setImageResource(message.iconRes)
+        binding.iconView.setImageResource(message.getIconRes())
     }
 }

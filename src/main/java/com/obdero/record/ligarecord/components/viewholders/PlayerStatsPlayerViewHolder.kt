@@ -25,7 +25,7 @@ class PlayerStatsPlayerViewHolder (val binding: ViewItemStatsPlayerCellBinding) 
      * text field.
      */
     fun update(player: PlayerStatsInfoModel?) {
-        AppHelpers.setImageUrl(binding.playerImageView, player?.player?.photoImageUrl, R.drawable.ic_person_placeholder, false, true, 0)
+        with(AppHelpers) { binding.playerImageView.setImageUrl(player?.player?.getPhotoImageUrl(), R.drawable.ic_person_placeholder, false, true) }
         binding.playerNameText.text = player?.namePlayer ?: "-"
         binding.playerTeamText.text = player?.player?.nameClub ?: "-"
         binding.playerPositionText.text = player?.player?.idPlayerposition ?: "-"

@@ -27,7 +27,7 @@ class PremiumPersonViewHolder(val binding: ViewItemPremiumPersonCardBinding) : B
         binding.personPointsText.text = context.getString(R.string.format_points, model.ranking?.pointsTotal?.toInt() ?: 0)
         binding.personTeamText.text = model.clubName
 
-        AppHelpers.setImageUrl(binding.personImageView, model.imageUrl, R.drawable.ic_person_placeholder, false, true, 0)
+        with(AppHelpers) { binding.personImageView.setImageUrl(model.imageUrl, R.drawable.ic_person_placeholder, false, true) }
         // Hidden when no position enum is set. Otherwise it shows the enum constant's name as
         // written in code.
         binding.personPositionText.visibility = if (model.playerPositionEnum != null) View.VISIBLE else View.GONE

@@ -24,6 +24,6 @@ class PrivateLeagueItemViewHolder(val binding: ViewItemPrivateLeaguePickerBindin
     fun updateView(model: LeagueModel) {
         binding.leagueNameText.text = model.name
         // ic_placeholder is passed as the fallback image for the league photo.
-        AppHelpers.setImageUrl(binding.leagueCircleView, model.photoImageUrl, R.drawable.ic_placeholder, false, false, 0)
+        with(AppHelpers) { binding.leagueCircleView.setImageUrl(model.photoImageUrl, R.drawable.ic_placeholder) }
     }
 }

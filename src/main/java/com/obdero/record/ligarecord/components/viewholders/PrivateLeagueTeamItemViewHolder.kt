@@ -34,7 +34,7 @@ class PrivateLeagueTeamItemViewHolder(val binding: ViewItemPrivateLeagueTeamBind
 
     fun updateView(model: TeamModel, isAssociated: Boolean, isExcluded: Boolean, isPending: Boolean) {
         binding.teamNameText.text = model.name
-        AppHelpers.setImageUrl(binding.teamCircleView, model.avatarUser, R.drawable.ic_placeholder )
+        with(AppHelpers) { binding.teamCircleView.setImageUrl(model.avatarUser, R.drawable.ic_placeholder) }
         // The label and checkbox visibilities are exact opposites, both keyed on isAssociated or
         // isPending.
         binding.associatedTitle.visibility = if (isAssociated || isPending) View.VISIBLE else View.GONE

@@ -7,7 +7,7 @@ import com.obdero.record.ligarecord.R
 import com.obdero.record.ligarecord.data.presistance.models.player.PlayerModel
 import com.obdero.record.ligarecord.databinding.ViewItemRankPlayerBinding
 import com.obdero.record.ligarecord.utils.AppHelpers
-import com.obdero.record.ligarecord.utils.getNumberDisplay
+import com.obdero.record.ligarecord.utils.numberDisplay
 
 class RankPlayerViewHolder(val binding: ViewItemRankPlayerBinding) : BaseViewHolder(binding.root) {
 
@@ -34,8 +34,8 @@ class RankPlayerViewHolder(val binding: ViewItemRankPlayerBinding) : BaseViewHol
             binding.playerPositionText.text = getString(data.playerPositionRes)
             binding.playerPointsText.text = getString(R.string.format_points, data.pointsTotal)
             binding.playerTeamText.text = data.nameClub
-            binding.playerPriceText.text = getString(R.string.format_price, getNumberDisplay(data.currentValue))
-            AppHelpers.setImageUrl(binding.playerImageView, data.photoImageUrl, R.drawable.ic_person_placeholder, isCircle = true)
+            binding.playerPriceText.text = getString(R.string.format_price, data.currentValue.numberDisplay)
+            with(AppHelpers) { binding.playerImageView.setImageUrl(data.photoImageUrl, R.drawable.ic_person_placeholder) }
             // The sign of positionChange picks the arrow: "3" shows up and "-2" shows down. Null,
             // "0" or non-numeric text becomes 0 and hides it.
             val position = data.positionChange?.toIntOrNull() ?: 0

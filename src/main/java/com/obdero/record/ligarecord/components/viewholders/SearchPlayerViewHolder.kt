@@ -34,12 +34,12 @@ class SearchPlayerViewHolder(val binding: ViewItemSearchPlayerBinding) : BaseVie
             binding.playerTeamText.text = data.nameClub
             // Current (va) and initial (vi) values are formatted with this context and suffixed
             // with their localized labels.
-            binding.vaText.text = "${getDisplayPrice(data.currentValue, this)} ${getString(R.string.va)}"
-            binding.viText.text = "${getDisplayPrice(data.initialValue, this)} ${getString(R.string.vi)}"
+            binding.vaText.text = "${data.currentValue.getDisplayPrice(this)} ${getString(R.string.va)}"
+            binding.viText.text = "${data.initialValue.getDisplayPrice(this)} ${getString(R.string.vi)}"
             binding.pointsText.text = getString(R.string.format_points, data.pointsTotal)
             // percentTeams is shown as is with a percent sign appended, so 12 gives "12%".
             binding.percentageText.text = "${data.percentTeams}%"
-            AppHelpers.setImageUrl(binding.playerCircleView, data.photoImageUrl, R.drawable.ic_person_placeholder, isCircle = true)
+            with(AppHelpers) { binding.playerCircleView.setImageUrl(data.photoImageUrl, R.drawable.ic_person_placeholder) }
         }
     }
 

@@ -18,17 +18,16 @@ class SquadPlayerViewHolder(val binding: ViewItemSquadPlayerBinding) : BaseViewH
         binding.playerTeamText.text = playerModel.nameClub
         // Each price gets its own label after a space: the current value takes R.string.va and the
         // initial value takes R.string.vi.
-        val va = getDisplayPrice(playerModel.currentValue, context) + " " + context.getString(R.string.va)
+        val va = playerModel.currentValue.getDisplayPrice(context) + " " + context.getString(R.string.va)
         binding.vaText.text = va
-        val vi = getDisplayPrice(playerModel.initialValue, context) + " " + context.getString(R.string.vi)
+        val vi = playerModel.initialValue.getDisplayPrice(context) + " " + context.getString(R.string.vi)
         binding.viText.text = vi
         binding.pointsText.text = context.getString(R.string.format_points, playerModel.pointsTotal)
         // This uses the same format_points string as the total above, so both fields render alike.
         binding.percentageText.text = context.getString(R.string.format_points, playerModel.points)
         // No loading view is shown, and the person placeholder is passed for a photo that is
         // missing or fails.
-        AppHelpers.setImageUrl(binding.playerCircleView, playerModel.photoImageUrl, R.drawable.ic_person_placeholder,
-            showLoadingView = false, autoRemoveErrorView = true)
+        with(AppHelpers) { binding.playerCircleView.setImageUrl(playerModel.photoImageUrl, R.drawable.ic_person_placeholder) }
     }
 
     companion object {

@@ -36,8 +36,7 @@ class StatsValueViewHolder(val binding: ViewStatsValueItemBinding) : RecyclerVie
         binding.bestRoundText.text = info.roundBest ?: "0"
         binding.injuredRoundsText.text = info.roundsInjured ?: "0"
         binding.punishedRoundsText.text = info.roundsPunished ?: "0"
-        AppHelpers.setImageUrl(binding.playerImageView, info.player?.photoImageUrl, R.drawable.ic_person_placeholder,
-            showLoadingView = false, autoRemoveErrorView = true)
+        with(AppHelpers) { binding.playerImageView.setImageUrl(info.player?.getPhotoImageUrl(), R.drawable.ic_person_placeholder) }
         // Name fields fall back to "-" instead of "0" because they are text, not counts.
         binding.playerNameText.text = info.namePlayer ?: "-"
         binding.playerTeamText.text = info.player?.nameClub ?: "-"

@@ -27,7 +27,7 @@ class TeamChooseViewHolder(val binding: ViewItemTeamChooseBinding)
             // A null isClosed counts as closed, so the percentage shows unless the flag is
             // explicitly false.
             if (team.isClosed != false) {
-                val teamCompletion = team.teamCompletion
+                val teamCompletion = team.getTeamCompletion()
                 val text = "$teamCompletion%"
                 binding.teamInfoText.text = text
                 // Only exactly 100 gets the play color. For example, 99 stays primary.

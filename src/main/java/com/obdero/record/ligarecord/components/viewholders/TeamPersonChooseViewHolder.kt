@@ -52,7 +52,7 @@ class TeamPersonChooseViewHolder(val binding: ViewItemTeamChoosePersonBinding) :
                 binding.personIcon.visibility = View.GONE
                 binding.personPositionText.visibility = View.VISIBLE
                 // A person without a position shows "-".
-                binding.personPositionText.text = person.personPosition?.name ?: "-"
+                binding.personPositionText.text = person.getPersonPosition()?.name ?: "-"
             }
         }
         binding.circleView.setBackgroundResource(if (isSelected) R.drawable.ic_circle_selected else R.drawable.ic_circle_unselected)
@@ -61,18 +61,15 @@ class TeamPersonChooseViewHolder(val binding: ViewItemTeamChoosePersonBinding) :
         binding.root.alpha =
             if (isSelected && (type == TeamPersonChooseTypeEnum.Eleven || type == TeamPersonChooseTypeEnum.Bench)) 0.15f else 1f
 
-        binding.personName.text = person.personName
-        binding.personClub.text = person.personClub
-        binding.pointsRoundText.text = person.scoreRound.toString()
-        binding.pointsTotalText.text = person.scoreTotal.toString()
+        binding.personName.text = person.getPersonName()
+        binding.personClub.text = person.getPersonClub()
+        binding.pointsRoundText.text = person.getScoreRound().toString()
+        binding.pointsTotalText.text = person.getScoreTotal().toString()
 
         // Loaded as a circle, with the person placeholder drawable.
-        AppHelpers.setImageUrl(
-            binding.personImageView,
-            imageUrl = person.imagerUrl,
-            placeHolderImage = R.drawable.ic_person_placeholder,
-            circle = true
-        )
+        with(AppHelpers) {
+            binding.personImageView.setImageUrl(person.getImagerUrl(), R.drawable.ic_person_placeholder)
+        }
     }
 
     companion object {

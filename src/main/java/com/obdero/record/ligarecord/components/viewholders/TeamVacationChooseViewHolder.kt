@@ -76,7 +76,7 @@ class TeamVacationChooseViewHolder(val binding: ViewItemVacationBinding) :
             }
         }
 
-        localList.reversed()
+        localList.reverse()
 
         ArrayAdapter<RoundModel>(
             ctx,

@@ -33,11 +33,12 @@ class UserLeagueViewHolder(val binding: ViewItemUserLeagueBinding) :
             // The team count arrives as text. A missing or non-numeric value shows as 0.
             val numTeams = leagueModel.numTeams?.toIntOrNull() ?: 0
             numberTeamsText.text = ctx.getString(R.string.league_number_teams, numTeams)
-            AppHelpers.setImageUrl(
-                leagueImageView,
-                leagueModel.photoImageUrl,
-                placeHolderImage = R.drawable.ic_placeholder
-            )
+            with(AppHelpers) {
+                leagueImageView.setImageUrl(
+                    leagueModel.photoImageUrl,
+                    placeholder = R.drawable.ic_placeholder
+                )
+            }
 
             manageTeamsButton.visibility = visibilityRole
             editButton.visibility = visibilityRole

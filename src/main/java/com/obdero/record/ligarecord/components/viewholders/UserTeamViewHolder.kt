@@ -22,8 +22,8 @@ class UserTeamViewHolder(val binding: ViewItemUserTeamBinding) :
                 // Builds the play direction for this team with no round, passing the team id as
                 // text.
                 DashboardFragmentDirections.actionGotoPlay(
-                    idTeam = teamModel.id.toString(),
-                    idRound = null
+                    teamModel.id.toString(),
+                    null
                 )
             }
         }

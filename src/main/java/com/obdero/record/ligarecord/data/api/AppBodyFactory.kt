@@ -35,7 +35,7 @@ object AppBodyFactory{
         return TeamPlayerBody(
             benchPosition = benchPosition,
             fieldPosition = fieldPosition,
-            playerId = playerId ?: 0,
+            idPlayer = playerId ?: 0,
             isBenched = isBenched,
             isCaptain = isCaptain,
             isDirty = isDirty,

@@ -93,7 +93,7 @@ interface AppRequestService {
     suspend fun leagueCreateOrEdit(@Query("name") leagueName: String
                            , @Query("desc") description: String
                            , @Query("private") privacyLevel: Int
-                           , @Query("guid") league: String
+                           , @Query("guid") league: String?
     ):ResponseBody
 
     /**
@@ -108,7 +108,7 @@ interface AppRequestService {
     suspend fun leagueCreateOrEditWithImage(@Query("name") leagueName: String
                                    , @Query("desc") description: String
                                    , @Query("private") privacyLevel: Int
-                                   , @Query("guid") league: String
+                                   , @Query("guid") league: String?
                                    , @Part image: MultipartBody.Part?
     ):ResponseBody
 
@@ -280,7 +280,7 @@ interface AppRequestService {
     @Headers("Requires-Authentication: true")
     suspend fun requestLeagueRanking(@Query("pagesize") pageSize: Int
                                              , @Query("page") page: Int
-                                             , @Query("league") leagueGuid: String
+                                             , @Query("league") leagueGuid: String?
     ): Response<LeagueRankingBean>
 
     /*
@@ -361,7 +361,7 @@ interface AppRequestService {
     @GET("common/services/players_ranking.ashx")
     @Headers("Requires-Authentication: true")
     suspend fun requestPlayerRanking(@Query("pagesize") limit: Int
-                                     , @Query("name") playerName: String
+                                     , @Query("name") playerName: String?
                                      , @Query("order_by") sortCriteria: String
                                      , @Query("order_dir") sortDir: String
                                      , @Query("img-quality") imageQuality:String
@@ -379,7 +379,7 @@ interface AppRequestService {
     @Headers("Requires-Authentication: true")
     suspend fun requestPlayerRanking( @Query("order_by") sortCriteria:String
                                      , @Query("order_dir") sortDir: String
-                                     , @Query("name") playerName: String):Response<List<PlayerBean>>
+                                     , @Query("name") playerName: String?):Response<List<PlayerBean>>
 
     /*
      * Retrieves player stats by position, team and user
@@ -390,7 +390,7 @@ interface AppRequestService {
      */
     @GET("common/services/players_stats.ashx")
     @Headers("Requires-Authentication: true")
-    suspend fun requestPlayersStats(@Query("playerposition") position:String
+    suspend fun requestPlayersStats(@Query("playerposition") position:String?
                             , @Query("id_team") team:Int?
                             , @Query("id_user") user:Int?
     ): Response<PlayerStatsBean>
@@ -432,8 +432,8 @@ interface AppRequestService {
     @GET("common/services/teamsleague_rankingpage.ashx")
     @Headers("Requires-Authentication: true")
     suspend fun requestRankingTeamsLeague(@Query("guid") leagueGuid:String
-                                          , @Query("type_ranking") type : String
-                                          , @Query("mode_ranking") mode:String
+                                          , @Query("type_ranking") type : String?
+                                          , @Query("mode_ranking") mode:String?
                                           , @Query("pagesize") pageSize: Int
     ): Response<RankingTeamsLeagueBean>
 
@@ -558,8 +558,8 @@ interface AppRequestService {
     @GET("common/services/teams_getranking_search.ashx")
     @Headers("Requires-Authentication: true")
     suspend fun requestTeamRanking(@Query("pagesize") pageSize: Int, @Query("page") page:Int
-        , @Query("teamName") teamName:String , @Query("round") round: Int? , @Query("type") type: String
-        , @Query("sex") sex:String , @Query("club") club: String , @Query("region") region:String, @Query("team") team:String
+        , @Query("teamName") teamName:String? , @Query("round") round: Int? , @Query("type") type: String?
+        , @Query("sex") sex:String? , @Query("club") club: String? , @Query("region") region:String?, @Query("team") team:String?
     ): Response<TeamRankingBean>
 
 
@@ -751,13 +751,13 @@ interface AppRequestService {
      */
     @GET("common/services/playersearch.ashx")
     @Headers("Requires-Authentication: true")
-    suspend fun searchPlayer(@Query("playerposition") playerPositions : String
-                             , @Query("name") playerName:String
-                             , @Query("minval") minPrice:String
-                             , @Query("maxval") maxPrice:String
-                             , @Query("order_by") sort:String
-                             , @Query("order_dir") orderType:String
-                             , @Query("club") clubTeamId:String
+    suspend fun searchPlayer(@Query("playerposition") playerPositions : String?
+                             , @Query("name") playerName:String?
+                             , @Query("minval") minPrice:String?
+                             , @Query("maxval") maxPrice:String?
+                             , @Query("order_by") sort:String?
+                             , @Query("order_dir") orderType:String?
+                             , @Query("club") clubTeamId:String?
                              , @Query("img-quality") imageQuality:String
     ): Response<List<PlayerBean>>
 }

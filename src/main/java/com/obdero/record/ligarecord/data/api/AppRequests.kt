@@ -36,6 +36,7 @@ import com.obdero.record.ligarecord.data.api.bean.UserTeamListBean
 import com.obdero.record.ligarecord.data.api.bean.UserTeamsBean
 import com.obdero.record.ligarecord.data.api.bean.VacationListBean
 import com.obdero.record.ligarecord.data.api.bean.xml.RssFeedBean
+import com.obdero.record.ligarecord.utils.AppServer
 import com.obdero.record.ligarecord.utils.PlayersParamOrderBy
 import com.obdero.record.ligarecord.utils.PlayersParamOrderDir
 import okhttp3.MultipartBody
@@ -52,7 +53,7 @@ class AppRequests(
      * Hands the service a full, fixed URL instead of a path.
      */
     suspend fun requestConfiguration(): Response<ConfigurationBean> {
-        return service.requestConfiguration("https://syndication.example/DeviceConfigurationService.svc/get/json/GetDeviceConfig/9/phone?encoding=utf-8")
+        return service.requestConfiguration(AppServer.address("https://syndication.example/DeviceConfigurationService.svc/get/json/GetDeviceConfig/9/phone?encoding=utf-8"))
     }
 
     suspend fun requestUser(url: String): Response<UserBean> {
@@ -226,7 +227,7 @@ class AppRequests(
     suspend fun requestNews(limit: Int?): Response<NewsListBean> {
         // The @limit token in the path is replaced with the limit. A null limit becomes 60, so
         // limit 20 ends the path with /20 and null ends it with /60.
-        return service.requestNews("https://syndication.example/SyndicationService.svc/get/json/GetAreaNews/5/3747/0/@limit".replace("@limit", "${limit ?: 60}"))
+        return service.requestNews(AppServer.address("https://syndication.example/SyndicationService.svc/get/json/GetAreaNews/5/3747/0/@limit").replace("@limit", "${limit ?: 60}"))
     }
 
     suspend fun registerTeamCode(name: String, code: String): ResponseBody {
@@ -236,7 +237,7 @@ class AppRequests(
     /**
      * The page size is fixed at 100. guid, type and mode are forwarded as given.
      */
-    suspend fun requestRankingTeamsLeague(guid: String, type: String, mode:String): Response<RankingTeamsLeagueBean> {
+    suspend fun requestRankingTeamsLeague(guid: String, type: String?, mode:String?): Response<RankingTeamsLeagueBean> {
         return service.requestRankingTeamsLeague(guid,type,mode,100)
     }
 
@@ -256,7 +257,7 @@ class AppRequests(
             name: String,
             description: String,
             i: Int,
-            guid: String
+            guid: String?
     ): ResponseBody {
         return service.leagueCreateOrEdit(name,description,i,guid)
     }
@@ -300,7 +301,7 @@ class AppRequests(
             name: String,
             description: String,
             i: Int,
-            guid: String,
+            guid: String?,
             image: MultipartBody.Part
     ): ResponseBody {
         return service.leagueCreateOrEditWithImage(name,description,i,guid,image)

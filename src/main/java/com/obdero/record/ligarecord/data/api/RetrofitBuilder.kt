@@ -5,6 +5,7 @@ import android.content.Context
 import com.obdero.record.ligarecord.data.api.bean.SponsorsBean
 import com.obdero.record.ligarecord.data.api.bean.SponsorsBeanTypeAdapter
 import com.obdero.record.ligarecord.manager.AuthenticationManager
+import com.obdero.record.ligarecord.utils.AppServer
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
@@ -68,7 +69,7 @@ class RetrofitBuilder(private val context: Context, private val authManager: Aut
         // Retrofit asks converter factories in the order added and the first that accepts a type
         // wins, so reordering changes which converter handles a body.
         Retrofit.Builder()
-            .baseUrl("https://league.example/")
+            .baseUrl(AppServer.address("https://league.example/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(sponsorBeanTypeAdapter))
             .addConverterFactory(ScalarsConverterFactory.create())
@@ -89,7 +90,7 @@ class RetrofitBuilder(private val context: Context, private val authManager: Aut
             .build()
 
         Retrofit.Builder()
-            .baseUrl("https://league.example/")
+            .baseUrl(AppServer.address("https://league.example/"))
             .client(okHttpClient)
             .addConverterFactory(SimpleXmlConverterFactory.create())
             .build()

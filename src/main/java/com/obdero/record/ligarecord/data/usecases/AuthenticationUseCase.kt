@@ -6,7 +6,7 @@ import android.content.Intent
 import com.obdero.record.ligarecord.data.api.AppRequestResponse
 
 interface AuthenticationUseCase {
-    fun checkUserToken(userSession: Intent): Boolean
+    fun checkUserToken(userSession: Intent?): Boolean
     suspend fun login() : AppRequestResponse
     suspend fun logout() : AppRequestResponse
     /**

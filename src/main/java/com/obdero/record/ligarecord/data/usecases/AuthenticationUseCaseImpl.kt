@@ -9,6 +9,7 @@ import com.obdero.record.ligarecord.data.presistance.dao.ConfigurationDao
 import com.obdero.record.ligarecord.data.presistance.dao.UserDao
 import com.obdero.record.ligarecord.manager.AppAnalytics
 import com.obdero.record.ligarecord.manager.AuthenticationManager
+import com.obdero.record.ligarecord.utils.AppServer
 import com.obdero.record.ligarecord.utils.BrowserUtils
 import com.obdero.record.ligarecord.utils.RequestParametersEnum
 
@@ -21,7 +22,7 @@ class AuthenticationUseCaseImpl(
 ) : AuthenticationUseCase {
 
     override fun openLogin(context: Context) {
-        BrowserUtils.open(context, "https://account.example/Login?appID=YOUR_APP_ID")
+        BrowserUtils.open(context, AppServer.address("https://account.example/Login?appID=YOUR_APP_ID"))
     }
 
     override fun checkUserToken(intent: Intent?): Boolean {
@@ -29,18 +30,18 @@ class AuthenticationUseCaseImpl(
         // The callback carries the access token in the host part of the URI
         val host = uri.host ?: return false
         if (host == "fotm") { return false }
-        authManager.assessToken = host
+        authManager.setAssessToken(host)
         Timber.tag("AUTHENTICATION").d(">>>>> access token received")
         return true
     }
 
     override suspend fun login(): AppRequestResponse {
-        val accessToken = authManager.assessToken ?: return AppRequestResponse(false, null, null)
+        val accessToken = authManager.getAssessToken() ?: return AppRequestResponse(false, null, null)
         return try {
             val response = service.login(accessToken)
             val user = response.body()?.firstOrNull()
 
-            if (response.isSuccessful && user != null && user.isValidUser()) {
+            if (response.isSuccessful && user != null && user.isValidUser) {
                 // Get a coach profile
                 val coachRq = service.requestCoach(user.id ?: 0)
                 val coach = coachRq.body()?.firstOrNull()
@@ -48,11 +49,11 @@ class AuthenticationUseCaseImpl(
                 // Save user
                 user.photoUrl = coach?.photoUrl
                 authManager.updateLastLogin()
-                AppAnalytics.getInstance().setUserId(user.id?.toString() ?: "")
+                AppAnalytics.getInstance().userId = user.id?.toString() ?: ""
 
+                UserDao.saveUser(user)
                 // Request is user premium
                 userUseCase.requestIsUserPremium()
-                UserDao.saveUser(user)
 
                 AppRequestResponse(response.isSuccessful, null, null)
             } else {
@@ -68,7 +69,7 @@ class AuthenticationUseCaseImpl(
     suspend fun requestUser(): AppRequestResponse {
         val configuration = ConfigurationDao.getConfiguration()
         val loginUrl = configuration?.auth?.userDataService
-        val token = authManager.assessToken
+        val token = authManager.getAssessToken()
 
         if (loginUrl.isNullOrBlank() || token.isNullOrBlank()) {
             return AppRequestResponse(false, null, null)
@@ -100,12 +101,12 @@ class AuthenticationUseCaseImpl(
     }
 
     override suspend fun checkLogin(): CheckLoginResult {
-        val accessToken = authManager.assessToken ?: return CheckLoginResult.NotAuthenticated
+        val accessToken = authManager.getAssessToken() ?: return CheckLoginResult.NotAuthenticated
         return try {
             val response = service.login(accessToken)
             val user = response.body()?.firstOrNull()
 
-            if (response.isSuccessful && user != null && user.isValidUser()) {
+            if (response.isSuccessful && user != null && user.isValidUser) {
                 CheckLoginResult.Authenticated
             } else if (response.isSuccessful) {
                 CheckLoginResult.RequiresLogin

@@ -17,7 +17,7 @@ class ConfigurationUseCaseImpl(
         return try {
             val response = service.requestConfiguration()
             if (response.isSuccessful) { response.body()?.also { ConfigurationDao.saveConfiguration(it) } }
-            AppRequestResponse(true, null, null)
+            AppRequestResponse(response.isSuccessful, null, null)
         } catch (e: Exception) {
             e.printStackTrace()
             AppRequestResponse(false, e.localizedMessage, e)

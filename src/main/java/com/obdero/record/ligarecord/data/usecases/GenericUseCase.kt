@@ -60,7 +60,7 @@ interface GenericUseCase {
     /**
      * code is nullable, and the response carries an Int payload rather than a String.
      */
-    suspend fun registerTeam(name: String, code: String?): AppRequestResponseData<Int>
+    suspend fun registerTeam(name: String, code: String): AppRequestResponseData<Int>
 
     /**
      * One call takes every team name in names and returns a list of Ints.

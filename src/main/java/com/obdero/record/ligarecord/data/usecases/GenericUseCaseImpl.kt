@@ -56,7 +56,7 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
         return try {
             val response = service.requestManagers()
             // Managers with id 0 are left out
-            val items = response.body()?.filter { it.id == null || it.id != 0 }?.map { it.toModel() } ?: emptyList()
+            val items = response.body()?.filter { it.id != null && it.id != 0 }?.map { it.toModel() } ?: emptyList()
             AppBaseDao.cachedManagers = items
             AppBaseDao.cachedManagers
         }catch (e: Exception) {
@@ -97,11 +97,11 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
             val body = VacationBody(roundId, vacationId)
             val json = Gson().toJson(body)
             service.requestVacationList(teamId, json).body()?.let {
-                AppRequestResponseData(isOk = true, error = null, data = it)
-            } ?: AppRequestResponseData(isOk = true, error = null, data = emptyList())
+                AppRequestResponseData(success = true, errorMessage = null, data = it)
+            } ?: AppRequestResponseData(success = true, errorMessage = null, data = emptyList())
         }catch (e: Exception) {
             e.printStackTrace()
-            AppRequestResponseData(isOk = false, error = null, data = null)
+            AppRequestResponseData(success = false, errorMessage = null, data = null)
         }
     }
 
@@ -119,7 +119,7 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
                     val category = item.keywords.split(",").firstOrNull()?.uppercase(Locale.getDefault()) ?: ""
                     // If pubDate does not match the pattern, parse throws and the item is dropped
                     // by the catch below.
-                    NewsModel(item.title, item.title, item.description, item.text, item.pubDate, category, item.imageLarge, item.link, item.keywords, dateFormat.parse(item.pubDate))
+                    NewsModel(item.title, item.title, item.description, item.text, item.pubDate, category, item.getImageLarge(), item.link, item.keywords, dateFormat.parse(item.pubDate))
                 }catch (e: Exception) {
                     null
                 }
@@ -139,10 +139,10 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
             val error = data?.error ?: data?.error2
             // isOk depends only on id. A response carrying only teamId still returns that value as
             // data, but with isOk false.
-            return AppRequestResponseData(isOk = data?.id != null, error = error, data = id)
+            return AppRequestResponseData(success = data?.id != null, errorMessage = error, data = id)
         }catch (e: Exception) {
             e.printStackTrace()
-            return AppRequestResponseData(isOk = false, error = null, data = null)
+            return AppRequestResponseData(success = false, errorMessage = null, data = null)
         }
     }
 
@@ -172,7 +172,7 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
             // is a Failure with no message or code.
             var errorData = Gson().fromJson(response, BuyTeamErrorBean::class.java)
 
-            AppResponse.Failure(errorData?.firstOrNull()?.errorMsg, errorCode = errorData?.firstOrNull()?.errorCode)
+            AppResponse.Failure(errorData?.firstOrNull()?.errorMsg, errorCodeValue = errorData?.firstOrNull()?.errorCode)
         }catch (e: Exception) {
             e.printStackTrace()
             AppResponse.Failure()
@@ -183,12 +183,11 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
         try {
             val response = service.requestReadMessage(id, 1)
 
-            // isOk requires a non-blank alt. Newlines become "<br />", and span and a tags are
-            // removed.
-            return AppRequestResponseData(isOk = !response.body()?.alt.isNullOrBlank(), error = null, data = response.body()?.alt?.replace("\n", "<br />")?.replace("\\<[^>]*>","")?.replace("<span>", "")?.replace("</span>", "")?.replace("<a>", "")?.replace("</a>", ""))
+            // success requires a non-blank alt. Tags are removed, then newlines become "<br />".
+            return AppRequestResponseData(success = !response.body()?.alt.isNullOrBlank(), errorMessage = null, data = response.body()?.alt?.replace(Regex("\\<[^>]*>"),"")?.replace("\n", "<br />")?.replace("<span>", "")?.replace("</span>", "")?.replace("<a>", "")?.replace("</a>", ""))
         }catch (e: Exception) {
             e.printStackTrace()
-            return AppRequestResponseData(isOk = false, error = null, data = null)
+            return AppRequestResponseData(success = false, errorMessage = null, data = null)
         }
     }
 
@@ -202,10 +201,10 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
             val date = AppHelpers.purchasePremiumDate(service.requestPurchasePremium(data).string().replace("[", "").replace("]", ""))
             // The purchase succeeds only when the returned date is later than now. An unparseable
             // date (null) gives false.
-            AppRequestResponseData(isOk = date?.after(Date()) == true, error = null, data = null)
+            AppRequestResponseData(success = date?.after(Date()) == true, errorMessage = null, data = null)
         }catch (e: Exception) {
             e.printStackTrace()
-            AppRequestResponseData(isOk = false, error = null, data = null)
+            AppRequestResponseData(success = false, errorMessage = null, data = null)
         }
     }
 
@@ -242,7 +241,7 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
                 // it appears in the URL.
                 val imageUrl = item.image?.url?.let { if (it.startsWith("//")) "http:$it" else if (it.startsWith("https://")) it.replace("https", "http") else it }
 
-                NewsModel(item.title, item.title, summary, description, item.pubDate, item.category, imageUrl, null, null, date, item.image?.width?.toInt(), item.image?.height?.toInt())
+                NewsModel(item.title, item.title, summary, description, item.pubDate, item.category, imageUrl, null, "", date, item.image?.width?.toInt(), item.image?.height?.toInt())
             }.sortedByDescending { it.date }
         }catch (e: Exception) {
             e.printStackTrace()
@@ -279,10 +278,10 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
             // Each flag is sent as 1 or 0. Only the first element of the reply is read.
             val data = service.requestUpdateUserSettings(if(news) 1 else 0, if(alert) 1 else 0, if(autoPremium) 1 else 0, if(searchable) 1 else 0).body()?.firstOrNull()
             // An empty or missing reply has no error, so it counts as success.
-            AppRequestResponseData(isOk = data?.error.isNullOrBlank(), error = data?.error, data = null)
+            AppRequestResponseData(success = data?.error.isNullOrBlank(), errorMessage = data?.error, data = null)
         }catch (e: Exception) {
             e.printStackTrace()
-            AppRequestResponseData(isOk = false, error = null, data = null)
+            AppRequestResponseData(success = false, errorMessage = null, data = null)
         }
     }
 

@@ -36,7 +36,7 @@ interface LeaguesUseCase {
     /**
      * guid is nullable here, so implementations must handle a null guid.
      */
-    suspend fun checkLeagueRankingFileAvailability(guid: String?): Boolean
+    suspend fun checkLeagueRankingFileAvailability(guid: String): Boolean
 
-    suspend fun downloadLeagueRanking(context: Context, guid: String?, title: String?): String
+    suspend fun downloadLeagueRanking(context: Context, guid: String, title: String): String?
 }

@@ -13,6 +13,7 @@ import com.obdero.record.ligarecord.data.presistance.dao.toModel
 import com.obdero.record.ligarecord.data.presistance.models.league.LeagueModel
 import com.obdero.record.ligarecord.data.presistance.models.team.TeamModel
 import com.obdero.record.ligarecord.manager.AuthenticationManager
+import com.obdero.record.ligarecord.utils.AppServer
 import com.obdero.record.ligarecord.utils.TeamStatusEnum
 import com.google.gson.Gson
 import java.io.File
@@ -36,7 +37,7 @@ class LeaguesUseCaseImpl(
         return try {
             val res = service.requestUserLeagues();
             val body = res.body() ?: return listOf()
-            body.map { AppBaseDao.toModel(it) }
+            body.map { with(AppBaseDao) { it.toModel() } }
         } catch (e: Exception) {
             return listOf()
         }
@@ -58,14 +59,14 @@ class LeaguesUseCaseImpl(
         return try {
             val res = service.requestSearchLeagues(query);
             val body = res.body() ?: return listOf()
-            body.map { AppBaseDao.toModel(it) }
+            body.map { with(AppBaseDao) { it.toModel() } }
         } catch (e: Exception) {
             listOf()
         }
     }
 
     override suspend fun createOrEdit(
-        guid: String,
+        guid: String?,
         name: String,
         description: String,
         isPrivate: Boolean,
@@ -120,7 +121,7 @@ class LeaguesUseCaseImpl(
         return try {
             // When several leagues come back, the last one is used. An empty or missing body gives
             // null.
-            service.requestLeague(guid).body()?.lastOrNull()?.let { AppBaseDao.toModel(it) }
+            service.requestLeague(guid).body()?.lastOrNull()?.let { with(AppBaseDao) { it.toModel() } }
         } catch (e: Exception) {
             null
         }
@@ -183,7 +184,7 @@ class LeaguesUseCaseImpl(
         // If the service is unavailable, nothing is enqueued.
         val downloadManager = context.getSystemService(DownloadManager::class.java)
 
-        val downloadUri = Uri.parse("https://league.example/common/services/league_ranking_file.aspx?guid=${guid}")
+        val downloadUri = Uri.parse(AppServer.address("https://league.example/common/services/league_ranking_file.aspx?guid=${guid}"))
 
         val request = DownloadManager.Request(downloadUri).apply {
             setMimeType("application/vnd.ms-excel")

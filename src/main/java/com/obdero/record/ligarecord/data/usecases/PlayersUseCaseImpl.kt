@@ -47,7 +47,7 @@ class PlayersUseCaseImpl(private val service: AppRequests) : PlayersUseCase {
         teamId: Int,
         playerId: Int,
         isSell: Boolean
-    ): AppRequestResponseData<TeamInfoModel?> {
+    ): AppRequestResponseData<TeamInfoModel> {
         return try {
             // The flag is sent as a number: selling sends 0 and buying sends 1.
             val response = service.requestBuySellPlayer(
@@ -69,7 +69,7 @@ class PlayersUseCaseImpl(private val service: AppRequests) : PlayersUseCase {
                 val result = service.requestTeamSquad(teamId).body()?.toModel()
                 AppRequestResponseData(
                     success = result != null,
-                    serverMsg = null,
+                    errorMessage = null,
                     data = result
                 )
             } else {
@@ -84,7 +84,7 @@ class PlayersUseCaseImpl(private val service: AppRequests) : PlayersUseCase {
                 val msg = errorResponse?.firstOrNull()?.error_msg
                 AppRequestResponseData(
                     success = false,
-                    serverMsg = msg.takeUnless { it.isNullOrBlank() },
+                    errorMessage = msg.takeUnless { it.isNullOrBlank() },
                     data = null
                 )
             }
@@ -92,7 +92,7 @@ class PlayersUseCaseImpl(private val service: AppRequests) : PlayersUseCase {
             e.printStackTrace()
             AppRequestResponseData(
                 success = false,
-                serverMsg = null,
+                errorMessage = null,
                 data = null
             )
         }
@@ -101,7 +101,7 @@ class PlayersUseCaseImpl(private val service: AppRequests) : PlayersUseCase {
     override suspend fun requestRenegotiatePlayer(
         teamId: Int,
         playerId: Int
-    ): AppRequestResponseData<TeamInfoModel?> {
+    ): AppRequestResponseData<TeamInfoModel> {
         return try {
             val response = service.requestRenegotiatePlayer(
                 teamId,
@@ -120,7 +120,7 @@ class PlayersUseCaseImpl(private val service: AppRequests) : PlayersUseCase {
                 val result = service.requestTeamSquad(teamId).body()?.toModel()
                 AppRequestResponseData(
                     success = result != null,
-                    serverMsg = null,
+                    errorMessage = null,
                     data = result
                 )
             } else {
@@ -132,7 +132,7 @@ class PlayersUseCaseImpl(private val service: AppRequests) : PlayersUseCase {
                 val msg = errorResponse?.firstOrNull()?.error_msg
                 AppRequestResponseData(
                     success = false,
-                    serverMsg = msg.takeUnless { it.isNullOrBlank() },
+                    errorMessage = msg.takeUnless { it.isNullOrBlank() },
                     data = null
                 )
             }
@@ -140,7 +140,7 @@ class PlayersUseCaseImpl(private val service: AppRequests) : PlayersUseCase {
             e.printStackTrace()
             AppRequestResponseData(
                 success = false,
-                serverMsg = null,
+                errorMessage = null,
                 data = null
             )
         }

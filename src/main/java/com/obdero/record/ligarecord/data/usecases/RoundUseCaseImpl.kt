@@ -15,18 +15,18 @@ class RoundUseCaseImpl(
         val defaultRound = ActiveRoundModel(0, 0, 1)
         try {
             val round: ActiveRoundModel = service.requestActiveRound().body()?.firstOrNull()?.let {
-                AppBaseDao.toModel(it)
+                with(AppBaseDao) { it.toModel() }
             } ?: run {
                 defaultRound
             }
 
             // Stored before the round lists are fetched; if a list request throws, the manager
             // keeps this round while the caller gets the default.
-            roundManager.setCurrentRound(round)
+            roundManager.currentRound = round
             val rounds = service.requestRounds(0).body() ?: emptyList()
-            roundManager.setRounds(rounds.toList())
+            roundManager.rounds = rounds.toList()
             val remainingRounds = service.requestRounds(1).body() ?: emptyList()
-            roundManager.setRemainingRounds(remainingRounds.toList())
+            roundManager.remainingRounds = remainingRounds.toList()
 
             return round
         } catch (ex: Exception) {

@@ -20,11 +20,11 @@ interface TeamsUseCase {
 
     suspend fun requestSearchTeam(name: String): List<TeamModel>
 
-    suspend fun requestTeamSquad(teamId: Int): TeamInfoModel
+    suspend fun requestTeamSquad(teamId: Int): TeamInfoModel?
 
-    suspend fun requestTeamPlay(teamId: Int): TeamInfoModel
+    suspend fun requestTeamPlay(teamId: Int): TeamInfoModel?
 
-    suspend fun requestTeamPlay(teamId: Int, roundId: Int): TeamInfoModel
+    suspend fun requestTeamPlay(teamId: Int, roundId: Int): TeamInfoModel?
 
     /**
      * The result is nullable, so callers must handle getting no PlayerModel back.
@@ -71,7 +71,7 @@ interface TeamsUseCase {
     suspend fun requestUpdatePlayersUpdate(
         teamId: Int,
         playerIn: PlayerModel,
-        playerOut: PlayerModel,
+        playerOut: PlayerModel?,
         inFieldPosition: Int,
         intBenchPosition: Int,
         toEleven: Boolean

@@ -23,11 +23,11 @@ class TeamsUseCaseImpl(
      * Getter, so every request reads the round that is current at call time rather than one
      * captured when the object was built.
      */
-    private val roundId get() = roundManager.getCurrentRound().gameRound
+    private val roundId get() = roundManager.currentRound.gameRound
 
-    override suspend fun requestUserTeams(): List<TeamModel?> {
+    override suspend fun requestUserTeams(): List<TeamModel> {
         // Without a logged-in user no request is made.
-        val user = UserDao.user ?: return emptyList()
+        val user = UserDao.getUser() ?: return emptyList()
         try {
             // Entries lacking both id and idTeam are dropped before mapping.
             return service.requestUserTeams(user.id, 0).body()
@@ -40,8 +40,8 @@ class TeamsUseCaseImpl(
         return emptyList()
     }
 
-    override suspend fun requestCodeTeams(): List<TeamModel?> {
-        val user = UserDao.user ?: return emptyList()
+    override suspend fun requestCodeTeams(): List<TeamModel> {
+        val user = UserDao.getUser() ?: return emptyList()
         try {
             return service.requestCodeTeams(user.id, 0).body()
                 ?.map { TeamModel(id = it.id ?: 0, name = it.name, code = it.code) }
@@ -51,7 +51,7 @@ class TeamsUseCaseImpl(
         }
     }
 
-    override suspend fun requestSquad(): List<TeamModel?> {
+    override suspend fun requestSquad(): List<TeamModel> {
         return emptyList()
     }
 
@@ -85,13 +85,13 @@ class TeamsUseCaseImpl(
     override suspend fun requestUpdateManager(
         teamId: Int,
         managerId: Int,
-    ): AppRequestResponseData<TeamInfoModel?> {
+    ): AppRequestResponseData<TeamInfoModel> {
         try {
             val response = service.requestUpdateManager(teamId, managerId, roundId).body()
             // A missing team in the response, or a different manager on it, gives status false.
             val item = response?.firstOrNull { it.id == teamId }
             val status = item?.teamManager?.id == managerId
-            return AppRequestResponseData(status, model = item?.toModel())
+            return AppRequestResponseData(status, data = item?.toModel())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -101,7 +101,7 @@ class TeamsUseCaseImpl(
     override suspend fun requestUpdateCaptain(
         teamId: Int,
         player: PlayerModel
-    ): AppRequestResponseData<TeamInfoModel?> {
+    ): AppRequestResponseData<TeamInfoModel> {
         try {
             val body = AppBodyFactory.createCaptainBody(teamId, player.id, player.isDirty)
             val response =
@@ -116,7 +116,7 @@ class TeamsUseCaseImpl(
             } else {
                 null
             }
-            return AppRequestResponseData(status = isCaptain, model = teamInfo)
+            return AppRequestResponseData(success = isCaptain, data = teamInfo)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -127,7 +127,7 @@ class TeamsUseCaseImpl(
         teamId: Int,
         playerId: Int,
         allTeams: Boolean
-    ): AppRequestResponseData<TeamInfoModel?> {
+    ): AppRequestResponseData<TeamInfoModel> {
         try {
             val response =
                 service.requestUpdateBestPlayer(teamId, playerId, allTeams).firstOrNull()
@@ -139,8 +139,8 @@ class TeamsUseCaseImpl(
             } else {
                 null
             }
-            return AppRequestResponseData<TeamInfoModel?>(
-                status = status, msg = response?.message, model = teamInfo
+            return AppRequestResponseData<TeamInfoModel>(
+                success = status, errorMessage = response?.message, data = teamInfo
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -155,7 +155,7 @@ class TeamsUseCaseImpl(
         inFieldPosition: Int,
         intBenchPosition: Int,
         toEleven: Boolean
-    ): AppRequestResponseData<TeamInfoModel?> {
+    ): AppRequestResponseData<TeamInfoModel> {
         // The outgoing player takes over the incoming player's slot
         val playerOutItem = AppBodyFactory.createPlayerItemBody(
             playerOut?.id ?: 0,
@@ -199,7 +199,7 @@ class TeamsUseCaseImpl(
                         && it.isPlaying == playerInItem.isPlaying
                         && it.isBenched == playerInItem.isBenched
             } == true
-            return AppRequestResponseData(status, model = model)
+            return AppRequestResponseData(status, data = model)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -211,7 +211,7 @@ class TeamsUseCaseImpl(
         formation: FormationModel,
         players: List<PlayerModel>,
         idsOut: List<Int>
-    ): AppRequestResponseData<TeamInfoModel?> {
+    ): AppRequestResponseData<TeamInfoModel> {
         try {
             // Each row is sorted by its current fieldPosition, stripped of excluded ids and
             // renumbered from 0. The renumbering writes into the caller's PlayerModel objects. For
@@ -258,7 +258,7 @@ class TeamsUseCaseImpl(
             val model = item?.toModel()
             // Success means the server now reports the requested formation id for this team.
             val status = model?.idTeamFormation == formation.id
-            return AppRequestResponseData(status, model = model)
+            return AppRequestResponseData(status, data = model)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -268,14 +268,14 @@ class TeamsUseCaseImpl(
     override suspend fun requestOpenClosedSquad(
         teamId: Int,
         shouldClose: Boolean
-    ): AppRequestResponseData<TeamInfoModel?> {
+    ): AppRequestResponseData<TeamInfoModel> {
         try {
             // shouldClose is sent as 1 or 0. Status is true only when the raw body text is exactly
             // "1". Only then is the squad fetched again.
             val response = service.requestOpenCloseSquad(teamId, if (shouldClose) 1 else 0).string()
             val opened = response == "1"
             return AppRequestResponseData(
-                opened, model = if (opened) {
+                opened, data = if (opened) {
                     service.requestTeamSquad(teamId).body()?.toModel()
                 } else {
                     null
@@ -287,7 +287,7 @@ class TeamsUseCaseImpl(
         return AppRequestResponseData(false)
     }
 
-    override suspend fun requestSearchTeam(name: String): List<TeamModel?> {
+    override suspend fun requestSearchTeam(name: String): List<TeamModel> {
         return try {
             service.requestSearchTeams(name).body()?.map { it.toModel() } ?: emptyList()
         } catch (e: Exception) {
@@ -314,18 +314,18 @@ class TeamsUseCaseImpl(
         }
     }
 
-    override suspend fun requestResetTeam(teamId: Int): AppRequestResponseData<TeamInfoModel?> {
+    override suspend fun requestResetTeam(teamId: Int): AppRequestResponseData<TeamInfoModel> {
         return try {
             val response = service.requestResetTeam(teamId)
             val model: TeamInfoModel? = response.body()?.toModel()
             // On an HTTP success, status still needs a parsed body. The body's error field is
             // passed as the message.
             if (response.isSuccessful) {
-                AppRequestResponseData(status = model != null, msg = response.body()?.error, model)
+                AppRequestResponseData(success = model != null, errorMessage = response.body()?.error, model)
             } else {
                 // A missing error body gives a null bean and so a null message.
                 val errorBody = Gson().fromJson(response.errorBody()?.string(), GenericErrorBean::class.java)
-                AppRequestResponseData(false, msg = errorBody?.error, model = null)
+                AppRequestResponseData(false, errorMessage = errorBody?.error, data = null)
             }
 
         } catch (e: Exception) {
@@ -334,7 +334,7 @@ class TeamsUseCaseImpl(
         }
     }
 
-    override suspend fun requestAutoCompleteSquad(teamId: Int): AppRequestResponseData<TeamInfoModel?> {
+    override suspend fun requestAutoCompleteSquad(teamId: Int): AppRequestResponseData<TeamInfoModel> {
         return try {
             val response = service.requestAutoCompleteSquad(teamId)
             // A missing body counts as -1. Success needs both an HTTP success and a count above 0.

@@ -123,4 +123,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
             snack.show()
         }
     }
+
+    @JvmName("presentMessageOf")
+    fun presentMessage(activity: AppCompatActivity, message: String) = activity.presentMessage(message)
 }

@@ -33,7 +33,6 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -83,7 +82,7 @@ class DashboardFragment: BaseMessagesFragment<FragmentDashboardBinding>(), Dashb
     override fun onResume() {
         super.onResume()
 
-        AppAnalytics.setCurrentPage(AppAnalyticsPage.Dashboard)
+        AppAnalytics.currentPage = AppAnalyticsPage.Dashboard
 
         setAuthHeaderVisibility()
         // In maintenance mode no message request is made.
@@ -110,7 +109,7 @@ class DashboardFragment: BaseMessagesFragment<FragmentDashboardBinding>(), Dashb
         setupTeamsViews()
         setupNewsViews()
 
-        binding.authenticateView.setListener(this)
+        binding.authenticateView.listener = this
 
         binding.noTeamsLayout.activateTeamsButton.setOnClickListener {
             activateTeamsAction()
@@ -180,7 +179,7 @@ class DashboardFragment: BaseMessagesFragment<FragmentDashboardBinding>(), Dashb
             }
 
             playersLiveData.observe(viewLifecycleOwner) {
-                playersAdapter.setList(it)
+                playersAdapter.list = it
                 // An empty list hides both the section header and the list.
                 val visibility = if (it.isNotEmpty()) {
                     View.VISIBLE
@@ -196,7 +195,7 @@ class DashboardFragment: BaseMessagesFragment<FragmentDashboardBinding>(), Dashb
             }
 
             newsLiveData.observe(viewLifecycleOwner) {
-                newsAdapter.setList(it)
+                newsAdapter.list = it
                 val visibility = if (it.isNotEmpty()) {
                     View.VISIBLE
                 } else {
@@ -253,7 +252,7 @@ class DashboardFragment: BaseMessagesFragment<FragmentDashboardBinding>(), Dashb
         // Returns without changes if the view is gone.
         val binding = _binding ?: return
         // 1. Actualiza el adaptador
-        teamAdapter.setList(teams)
+        teamAdapter.list = teams
 
         // 2. Calcula y configura la visibilidad
         val teamsVisibility = if (authManager.isAuthenticated() && teams.isNotEmpty()) View.VISIBLE else View.GONE
@@ -298,7 +297,7 @@ class DashboardFragment: BaseMessagesFragment<FragmentDashboardBinding>(), Dashb
                 }, 500)
             }
 
-            override fun onAdFailedToLoad(error: LoadAdError) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 _binding?.adViewContainer?.visibility = View.GONE
             }
         }

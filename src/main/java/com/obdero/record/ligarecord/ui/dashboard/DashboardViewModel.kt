@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obdero.record.ligarecord.data.presistance.dao.ConfigurationDao
@@ -50,7 +50,7 @@ class DashboardViewModel(
     /**
      * Counts unread messages; for example, 3 messages with 1 viewed gives 2.
      */
-    val messagesNewLiveData: LiveData<Int> = Transformations.map(messagesLiveData) { list ->
+    val messagesNewLiveData: LiveData<Int> = messagesLiveData.map { list ->
         val listTemp = list.filter { message ->
             !message.viewed
         }
@@ -62,7 +62,7 @@ class DashboardViewModel(
      * Recomputed only when the unread count changes, so a later sign-in or sign-out is not
      * reflected until the messages change.
      */
-    val messagesVisibilityLiveData: LiveData<Int> = Transformations.map(messagesNewLiveData) { size ->
+    val messagesVisibilityLiveData: LiveData<Int> = messagesNewLiveData.map { size ->
         if (authManager.isAuthenticated() && size != 0) {
             View.VISIBLE
         } else {
@@ -87,7 +87,7 @@ class DashboardViewModel(
             // Runs alongside the banner collector below, so ranking and teams loading neither
             // waits for nor blocks the banner updates.
             launch {
-                val players = rankingUseCase.requestPlayerRanking(numberBegin = 20)
+                val players = rankingUseCase.requestPlayerRanking(limit = 20)
                 val teams = teamsUseCase.requestUserTeams()
 
                 // Request squad of first team

@@ -77,6 +77,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
         askForPermissions()
         viewModel.subscribeFotmNotificationTopic()
+        // A login begun before this activity existed (e.g. from onboarding) returns in the launch intent.
+        checkLogin(intent)
     }
 
     private fun askForPermissions() {
@@ -175,7 +177,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
             navController.addOnDestinationChangedListener { _controller, destination, _ ->
                 val id = destination.id
-                AppAnalytics.trackHomeMenu(id = id)
+                AppAnalytics.trackHomeMenu(menuId = id)
                 setupHeaderVisibility(id)
                 // This runs after setupHeaderVisibility, so its choice for the round container is
                 // the one that stays.
@@ -216,11 +218,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         when {
             // Maintenance is checked before login, so an auth-only item opens the maintenance
             // screen even for a logged-out user.
-            preferences.isMaintenance && item.getRequiresAuth() -> {
+            preferences.isMaintenance() && item.getRequiresAuth() -> {
                 navController.navigate(R.id.navigation_maintenance)
                 return true
             }
-            !authManager.isAuthenticated && item.getRequiresAuth() -> {
+            !authManager.isAuthenticated() && item.getRequiresAuth() -> {
                 navController.navigate(R.id.navigation_logged_out)
                 return true
             }
@@ -239,7 +241,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     /**
      * Only PlayFragment can block navigation; on any other screen this is false.
      */
-    private fun getCurrentTeamHasSquadOpen() = ((getCurrentFragment() as? PlayFragment)?.isSquadOpenAndCompleted() ?: false)
+    private fun getCurrentTeamHasSquadOpen() = ((getCurrentFragment() as? PlayFragment)?.isSquadOpenAndCompleted ?: false)
     private fun getCurrentFragment() : Fragment? {
         return supportFragmentManager.findFragmentById(
             R.id.nav_host_fragment_activity_home)
@@ -301,9 +303,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Only intents delivered to the running activity are checked for a user token here.
+        // Intents delivered to the running activity are checked for a user token here.
         checkLogin(intent)
 
     }

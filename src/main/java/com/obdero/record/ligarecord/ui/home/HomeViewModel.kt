@@ -94,6 +94,7 @@ class HomeViewModel(
     private fun logoutApplication(function: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             authUseCase.logout()
+            withContext(Dispatchers.Main) { function() }
         }
     }
 
@@ -132,7 +133,7 @@ class HomeViewModel(
             val round = roundManager.requestActiveRound()
             withContext(Dispatchers.Main) {
                 activeRoundLiveData.value = round
-                if (!round.isClosed) { startTimer(round) }
+                if (!round.isClosed()) { startTimer(round) }
             }
         }
     }

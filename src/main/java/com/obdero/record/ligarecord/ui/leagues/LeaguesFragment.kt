@@ -11,6 +11,7 @@ import com.obdero.record.ligarecord.data.usecases.UserUseCase
 import com.obdero.record.ligarecord.databinding.FragmentLeaguesBinding
 import com.obdero.record.ligarecord.manager.AppNavigationManager
 import com.obdero.record.ligarecord.ui.core.BaseFragment
+import com.obdero.record.ligarecord.ui.leagues.LeaguesFragmentVM.LeagueActionEnum as MessageType
 import com.obdero.record.ligarecord.utils.AppTabLayoutHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,14 +34,13 @@ class LeaguesFragment : BaseFragment<FragmentLeaguesBinding>(), UserLeagueAdapte
         setupLeagueList()
         setupEmptyLeaguesLayout()
         setupObservers()
-        // Ranking opens the same manage screen as Manage. The list and observers are set up first,
-        // so values the view model emits here are shown.
+        // The list and observers are set up first, so values the view model emits here are shown.
         viewModel.initialize(args.guid, args.messageType) { guid, name, type ->
             when (type) {
                 MessageType.Participate -> AppNavigationManager.gotoParticipateLeagues(requireContext(), guid)
                 MessageType.Associate -> AppNavigationManager.gotoLeagueAssociateTeam(requireContext(), guid)
                 MessageType.Manage -> AppNavigationManager.gotoLeagueManage(requireContext(), guid, name)
-                MessageType.Ranking -> AppNavigationManager.gotoLeagueManage(requireContext(), guid, name)
+                MessageType.Ranking -> AppNavigationManager.gotoLeagueRanking(requireContext(), guid)
             }
 
         }
@@ -70,11 +70,8 @@ class LeaguesFragment : BaseFragment<FragmentLeaguesBinding>(), UserLeagueAdapte
         binding.actionButton.setOnClickListener { viewModel.toggleMenu() }
         binding.participateLeaguesButton.setOnClickListener {
             viewModel.toggleMenu()
-            if (viewModel.hasMemberLeagues) {
-                AppNavigationManager.gotoParticipateLeagues(requireContext())
-            } else {
-                presentMessage(getString(R.string.no_admin_leagues))
-            }
+            // Open to every user: the participate screen also searches leagues to join.
+            AppNavigationManager.gotoParticipateLeagues(requireContext())
         }
         binding.createLeaguesButton.setOnClickListener {
             viewModel.toggleMenu()

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.obdero.record.ligarecord.ui.loggedout
 
 import com.obdero.record.ligarecord.R
@@ -12,13 +14,13 @@ class LoggedOutFragment : BaseFragment<FragmentLoggedOutBinding>(),
     AuthenticateHeaderView.AuthenticateHeaderViewListener
 {
 
-    override val contentId: Int = R.layout.fragment_logged_out
+    override fun getContentId(): Int = R.layout.fragment_logged_out
 
     // Resolved from the fragment's Koin scope on first use, which is the first header tap.
     private val authUseCase: AuthenticationUseCase by lazy { getKoinScope().get() }
 
     override fun initFragmentImpl() {
-        binding.authenticatedHeaderView.setListener(this)
+        binding.authenticatedHeaderView.listener = this
     }
 
     override fun authenticateHeaderStartAction() {

@@ -9,7 +9,7 @@ import com.obdero.record.ligarecord.ui.core.BaseFragment
  */
 class MaintenanceFragment: BaseFragment<FragmentMaintenanceBinding>() {
 
-    override val contentId: Int = R.layout.fragment_maintenance
+    override fun getContentId(): Int = R.layout.fragment_maintenance
 
     override fun initFragmentImpl() {
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.obdero.record.ligarecord.ui.messages
 
 import android.app.Activity
@@ -20,7 +22,7 @@ open class MessagesActivity :
     MessagesAdapter.MessagesAdapterListener
 {
 
-    override val contentId: Int = R.layout.activity_messages
+    override fun getContentId(): Int = R.layout.activity_messages
 
     // Unsynchronized lazy init, so it must only be touched from the main thread.
     private val viewModel: MessagesActivityVM by lazy(LazyThreadSafetyMode.NONE) {
@@ -58,12 +60,12 @@ open class MessagesActivity :
             _binding?.loadingView?.isLoading(isLoading!!)
         }
         viewModel.dataLiveData.observe(this) { data ->
-            adapter.setList(data)
+            adapter.list = data
             _binding?.emptyMessageText?.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
-    override fun messagesAdapterOnCLick(id: Int, type: String, subject: String, guid: String?) {
+    override fun messagesAdapterOnCLick(id: Int, type: String, subject: String, guid: String) {
         viewModel.requestMarkMessage(id, type) { showMessage, body ->
             if (MessagesType.isPrivateLeagueManagement(type)) {
                 finishAction(type, guid)

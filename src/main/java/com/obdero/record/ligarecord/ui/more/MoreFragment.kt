@@ -72,8 +72,8 @@ class MoreFragment : BaseMessagesFragment<FragmentMoreBinding>(), Authentication
         super.onResume()
 
         viewModel.getUser()
-        adapter.setAuthenticated(authManager.isAuthenticated())
-        adapter.setMaintenance(preferences.isMaintenance())
+        adapter.isAuthenticated = authManager.isAuthenticated()
+        adapter.isMaintenance = preferences.isMaintenance()
     }
 
     override fun onDestroyView() {
@@ -93,18 +93,16 @@ class MoreFragment : BaseMessagesFragment<FragmentMoreBinding>(), Authentication
 
         viewModel.photoUrlLiveData.observe(viewLifecycleOwner) { photoUrl ->
             _binding?.userImageView?.let {
-                AppHelpers.setImageUrl(
-                    it,
+                with(AppHelpers) {
+                    it.setImageUrl(
                     photoUrl,
-                    R.drawable.ic_person_placeholder,
-                    rounded = false,
-                    roundCorners = 0
-                )
+                    R.drawable.ic_person_placeholder
+                ) }
             }
         }
 
         viewModel.unreadMessagesCountLiveData.observe(viewLifecycleOwner) { count ->
-            adapter.setUnreadMessages(count)
+            adapter.unreadMessages = count
         }
     }
 
@@ -144,7 +142,7 @@ class MoreFragment : BaseMessagesFragment<FragmentMoreBinding>(), Authentication
     // ----------------------------------------------------------------------
     override fun onUserAuthenticated() {
         viewModel.getUser()
-        adapter.setAuthenticated(authManager.isAuthenticated())
+        adapter.isAuthenticated = authManager.isAuthenticated()
 
         // Updating messages indicator
         mainActivity?.updateMessagesIndicator(true)
@@ -152,7 +150,7 @@ class MoreFragment : BaseMessagesFragment<FragmentMoreBinding>(), Authentication
 
     override fun onUserUnAuthenticated() {
         viewModel.getUser()
-        adapter.setAuthenticated(authManager.isAuthenticated())
+        adapter.isAuthenticated = authManager.isAuthenticated()
         // Updating messages indicator
         mainActivity?.updateMessagesIndicator(false)
     }

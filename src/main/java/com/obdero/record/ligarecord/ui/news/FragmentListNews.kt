@@ -9,8 +9,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FragmentListNews : BaseFragment<FragmentNewsListBinding>() {
 
-    override val contentId: Int
-        get() = R.layout.fragment_news_list
+    override fun getContentId(): Int =
+        R.layout.fragment_news_list
 
     private val viewModel: FragmentListNewsVM by viewModel()
     private val adapter: ListNewsAdapter by lazy { ListNewsAdapter() }
@@ -29,7 +29,7 @@ class FragmentListNews : BaseFragment<FragmentNewsListBinding>() {
             loadingLiveData.observe(viewLifecycleOwner) { _binding?.loadingView?.isLoading(it) }
             newsLiveData.observe(viewLifecycleOwner) {
                 // A null list is shown as an empty list.
-                adapter.setList(it ?: listOf())
+                adapter.list = it ?: listOf()
             }
         }
     }

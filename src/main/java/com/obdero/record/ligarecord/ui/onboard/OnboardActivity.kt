@@ -25,12 +25,12 @@ class OnboardActivity: BaseActivity<ActivityOnboardBinding>(),
     private val preferences by inject<PreferencesManager>()
 
     override fun initActivityImpl(savedInstanceState: Bundle?) {
-        AppAnalytics.setCurrentPage(AppAnalyticsPage.Onboarding)
+        AppAnalytics.currentPage = AppAnalyticsPage.Onboarding
 
         val configOnboard = configManager.getOnboard()
 
         val adapter = OnboardPagerAdapter(
-            activity = this,
+            fa = this,
             onboard = configOnboard,
             page3Listener = this,
             page4Listener = this
@@ -54,7 +54,7 @@ class OnboardActivity: BaseActivity<ActivityOnboardBinding>(),
      * abandoned. Unlike the start action, this activity stays open.
      */
     override fun onPage3CreateAction() {
-        preferences.hasSeenOnBoarding = true
+        preferences.setHasSeenOnBoarding(true)
         authUseCase.openLogin(this);
     }
 
@@ -63,7 +63,7 @@ class OnboardActivity: BaseActivity<ActivityOnboardBinding>(),
      * from home does not return here.
      */
     override fun onPage4StartAppAction() {
-        preferences.hasSeenOnBoarding = true
+        preferences.setHasSeenOnBoarding(true)
         AppNavigationManager.gotoHome(this)
         finish()
     }

@@ -16,7 +16,7 @@ fun PlayFragmentVM.applyVacations(
     completion(
         response.success,
         PlayFragmentVM.TeamServiceErrorEnum.Vacation,
-        response.errorMessage
+        response.errorMessage.orEmpty()
     )
 
     hideLoader()

@@ -5,6 +5,6 @@ import com.obdero.record.ligarecord.data.presistance.models.team.TeamInfoModel
 /**
  * Suspends until the squad for this team id arrives.
  */
-suspend fun PlayFragmentVM.fetchTeamSquad(id: Int): TeamInfoModel {
+suspend fun PlayFragmentVM.fetchTeamSquad(id: Int): TeamInfoModel? {
     return teamsUseCase.requestTeamSquad(id)
 }

@@ -128,7 +128,7 @@ class PlayFragment :
             // again.
             viewModel.teamPlayLiveData.observe(viewLifecycleOwner) {
                 it?.let { model ->
-                    teamFragment.viewModel.setTeamPlay(model, viewModel.isUserPremium().value == true)
+                    teamFragment.viewModel.setTeamPlay(model, viewModel.isUserPremium.value == true)
                 }
             }
 
@@ -137,7 +137,7 @@ class PlayFragment :
             }
 
             viewModel.teamIsCompletedValueLiveData.observe(viewLifecycleOwner) {
-                teamFragment.viewModel.isTeamCompletedLiveData().value = it
+                teamFragment.viewModel.isTeamCompletedLiveData.value = it
             }
 
             viewModel.teamSquadLiveData.observe(viewLifecycleOwner) { model ->
@@ -155,44 +155,44 @@ class PlayFragment :
                 binding.playButton.alpha = if (!isClosed) 0.2F else 1F
             }
 
-            viewModel.isLoadingLiveData().observe(viewLifecycleOwner) {
+            viewModel.isLoadingLiveData.observe(viewLifecycleOwner) {
                 _binding?.loadingView?.isLoading(it)
             }
 
             viewModel.elevenValueLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setElevenValue(it)
+                _binding?.classificationPopup?.elevenValue = it
             }
 
             viewModel.squadValueLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setSquadValue(it)
+                _binding?.classificationPopup?.squadValue = it
             }
 
             viewModel.availableValueLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setAvailableValue(it)
+                _binding?.classificationPopup?.availableValue = it
             }
 
             viewModel.penaltyValueLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setPenaltiesValue(it)
+                _binding?.classificationPopup?.penaltiesValue = it
             }
 
             viewModel.bonusValueLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setBonusValue(it)
+                _binding?.classificationPopup?.bonusValue = it
             }
 
             viewModel.totalScoreLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setTotalScore(it)
+                _binding?.classificationPopup?.totalScore = it
             }
 
             viewModel.roundScoreLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setRoundScore(it)
+                _binding?.classificationPopup?.roundScore = it
             }
 
             viewModel.rankingLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setRanking(it)
+                _binding?.classificationPopup?.ranking = it
             }
 
             viewModel.rankingChangeLiveData.observe(viewLifecycleOwner) {
-                _binding?.classificationPopup?.setRankingChange(it)
+                _binding?.classificationPopup?.rankingChange = it
             }
 
             viewModel.managersLiveData.observe(viewLifecycleOwner) {
@@ -215,7 +215,7 @@ class PlayFragment :
                 _binding?.emptyTeamsView?.setVisibility(if (it.isEmpty()) View.VISIBLE else View.GONE)
             }
 
-            viewModel.isLoadedLiveData().observe(viewLifecycleOwner) {
+            viewModel.isLoadedLiveData.observe(viewLifecycleOwner) {
                 _binding?.loadingView?.normalBackground()
             }
 
@@ -223,8 +223,8 @@ class PlayFragment :
                 teamFragment.viewModel.bestLiveData.value = it
             }
 
-            viewModel.isResetAvailableLiveData().observe(viewLifecycleOwner) {
-                squadFragment.viewModel.isResetAvailableLiveData().postValue(it)
+            viewModel.isResetAvailableLiveData.observe(viewLifecycleOwner) {
+                squadFragment.viewModel.isResetAvailableLiveData.postValue(it)
             }
         }
 
@@ -347,7 +347,6 @@ class PlayFragment :
             activeRoundModel: ActiveRoundModel
         ) {
             hideAll()
-            binding.teamPickerPopup.visibility = View.VISIBLE
             binding.vacationPopup.visibility = View.VISIBLE
             binding.vacationPopup.setup(vacations, rounds, activeRoundModel)
             expand()
@@ -370,13 +369,14 @@ class PlayFragment :
                 TeamPersonChooseTypeEnum.Bench -> getString(R.string.add_substitution)
                 TeamPersonChooseTypeEnum.Captain -> getString(R.string.add_captain)
                 TeamPersonChooseTypeEnum.Best -> getString(R.string.add_top_scorer)
+                TeamPersonChooseTypeEnum.Formation -> ""
             }
 
-            binding.personPickerPopup.setTitle(title)
+            binding.personPickerPopup.title = title
             // Only bench candidates are reordered, by positionIndex; every other picker keeps the
             // order it was given.
             binding.personPickerPopup.setup(
-                if(type == TeamPersonChooseTypeEnum.Bench) persons.sortedBy { it.positionIndex } else persons,
+                if(type == TeamPersonChooseTypeEnum.Bench) persons.sortedBy { it.getPositionIndex() } else persons,
                 selected,
                 type,
                 position,
@@ -468,22 +468,23 @@ class PlayFragment :
             when (type) {
                 TeamPersonChooseTypeEnum.Eleven -> {
                     viewModel.requestUpdateElevenPlayer(
-                        model.personId,
+                        model.getPersonId(),
                         fieldPosition,
                         position,
                         presentError
                     )
                 }
                 TeamPersonChooseTypeEnum.Manager -> {
-                    viewModel.requestUpdateManager(model.personId, presentError)
+                    viewModel.requestUpdateManager(model.getPersonId(), presentError)
                 }
                 TeamPersonChooseTypeEnum.Bench -> {
-                    viewModel.requestUpdateBenchPlayer(model.personId, benchPosition, presentError)
+                    viewModel.requestUpdateBenchPlayer(model.getPersonId(), benchPosition, presentError)
                 }
                 TeamPersonChooseTypeEnum.Captain -> {
-                    viewModel.requestUpdateCaptain(model.personId, presentError)
+                    viewModel.requestUpdateCaptain(model.getPersonId(), presentError)
                 }
                 TeamPersonChooseTypeEnum.Best -> {}
+                TeamPersonChooseTypeEnum.Formation -> {}
             }
         }
 
@@ -563,7 +564,7 @@ class PlayFragment :
                 player,
                 PlayerActionDialog.PlayerActionType.Sell,
                 true,
-                object : PlayerActionDialog.PlayerBuyDialogListener {
+                object : PlayerActionDialog.PlayerBuyDialogListener() {
                     override fun playerActionDialogOnClick(player: PlayerModel) {
                         // The player's playerId is preferred, with id as the fallback; the same
                         // rule applies to renegotiation.
@@ -598,7 +599,7 @@ class PlayFragment :
          * Returns true and shows the closed-round message, so callers only need to return early.
          */
         private fun checkRoundIsClosed(): Boolean {
-            val isClosed = roundManager.isClosed
+            val isClosed = roundManager.isClosed()
             if (isClosed) { presentMessage(getString(R.string.round_closed_error_update)) }
             return isClosed
         }

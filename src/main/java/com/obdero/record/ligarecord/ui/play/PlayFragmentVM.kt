@@ -35,8 +35,8 @@ import kotlinx.coroutines.withContext
  */
 class PlayFragmentVM(
 
-    private val teamsUseCase: TeamsUseCase,
-    private val genericUseCase: GenericUseCase,
+    internal val teamsUseCase: TeamsUseCase,
+    internal val genericUseCase: GenericUseCase,
     private val playersUseCase: PlayersUseCase,
     private val userUseCase: UserUseCase
 
@@ -129,7 +129,7 @@ class PlayFragmentVM(
      * Defaults to F343 until the play team is loaded.
      */
     val formation: FormationTypeEnum
-        get() = teamPlayLiveData.value?.formationEnum ?: FormationTypeEnum.F343
+        get() = teamPlayLiveData.value?.getFormationEnum() ?: FormationTypeEnum.F343
 
     /**
      * A missing squad counts as closed, so this is true only when a squad is loaded and isClosed
@@ -164,9 +164,9 @@ class PlayFragmentVM(
             val playJob = async { teamsUseCase.requestTeamPlay(id) }
             val managersJob = async { genericUseCase.requestManagers() }
             val formationJob = async { genericUseCase.requestFormations() }
-            val vacationsJob = async { genericUseCase.requestVacations(id) }
+            val vacationsJob = async { genericUseCase.requestVacationsList(id) }
             val bestPlayerJob = async { teamsUseCase.requestBestPlayer(id) }
-            val resetJob = async { teamsUseCase.requestResetAvailable(id) }
+            val resetJob = async { teamsUseCase.isResetAvailable(id) }
 
             notifyTeamSquad(squadJob.await())
             notifyTeamPlay(playJob.await())
@@ -186,11 +186,11 @@ class PlayFragmentVM(
         }
     }
 
-    private suspend fun notifyTeamSquad(response: TeamInfoModel) {
+    private suspend fun notifyTeamSquad(response: TeamInfoModel?) {
         withContext(Dispatchers.Main) { teamSquadLiveData.postValue(response) }
     }
 
-    private suspend fun notifyTeamPlay(response: TeamInfoModel) {
+    private suspend fun notifyTeamPlay(response: TeamInfoModel?) {
         withContext(Dispatchers.Main) { teamPlayLiveData.postValue(response) }
     }
 
@@ -206,7 +206,7 @@ class PlayFragmentVM(
         withContext(Dispatchers.Main) { formationsLiveData.postValue(response) }
     }
 
-    private suspend fun notifyBestPlayer(response: PlayerModel) {
+    private suspend fun notifyBestPlayer(response: PlayerModel?) {
         withContext(Dispatchers.Main) { bestPlayerLiveData.postValue(response) }
     }
 
@@ -232,7 +232,7 @@ class PlayFragmentVM(
         isLoadingLiveData.value = true
     }
 
-    private fun hideLoader(){
+    internal fun hideLoader(){
         isLoadingLiveData.value = false
     }
 
@@ -276,7 +276,7 @@ class PlayFragmentVM(
         }
     }
 
-    fun requestUpdateElevenPlayer(playerId: Int,fieldPosition: Int, position: PlayerPositionEnum, completion: (Boolean, TeamServiceErrorEnum, String) -> Unit) {
+    fun requestUpdateElevenPlayer(playerId: Int,fieldPosition: Int, position: PlayerPositionEnum?, completion: (Boolean, TeamServiceErrorEnum, String) -> Unit) {
         // The outgoing player is whoever is playing at this field slot and position. It is null
         // for an empty slot and is passed on as null. The bench index is 0 because the target is
         // the field.
@@ -330,7 +330,7 @@ class PlayFragmentVM(
                 response.data?.let { teamPlayLiveData.value = it }
             }
             hideLoader()
-            completion(response.success, errorEnum, response.message.orEmpty())
+            completion(response.success, errorEnum, response.errorMessage.orEmpty())
         }
     }
 
@@ -355,9 +355,9 @@ class PlayFragmentVM(
         val value = teamSquadLiveData.value ?: return
         showLoader()
         viewModelScope.launch {
-            // Sends the squad's state from before the request. The error kind is chosen from that
-            // same earlier state.
-            val response = teamsUseCase.requestOpenCloseSquad(value.id, value.isClosed)
+            // Sends the state to set, the opposite of the current one. The error kind is chosen
+            // from the state before the request.
+            val response = teamsUseCase.requestOpenClosedSquad(value.id, !value.isClosed)
             val errorEnum = if (value.isClosed) TeamServiceErrorEnum.SquadOpen else TeamServiceErrorEnum.SquadClose
             handleResponse(response, errorEnum, completion)
         }
@@ -382,7 +382,7 @@ class PlayFragmentVM(
             withContext(Dispatchers.Main){
                 hideLoader()
                 val errorEnum = if (isSelling) TeamServiceErrorEnum.SellPlayer else TeamServiceErrorEnum.BuyPlayer
-                completion(response.success, errorEnum, response.message.orEmpty())
+                completion(response.success, errorEnum, response.errorMessage.orEmpty())
             }
         }
     }
@@ -394,7 +394,7 @@ class PlayFragmentVM(
             val response = playersUseCase.requestRenegotiatePlayer(teamId, playerId)
             withContext(Dispatchers.Main) {
                 hideLoader()
-                completion(response.success, TeamServiceErrorEnum.Renegociate, response.message.orEmpty())
+                completion(response.success, TeamServiceErrorEnum.Renegociate, response.errorMessage.orEmpty())
             }
         }
     }
@@ -406,7 +406,7 @@ class PlayFragmentVM(
             val response = genericUseCase.requestVacationsUpdate(teamId, roundId, vacationId)
             withContext(Dispatchers.Main) {
                 hideLoader()
-                completion(response.success, TeamServiceErrorEnum.Vacation, response.message.orEmpty())
+                completion(response.success, TeamServiceErrorEnum.Vacation, response.errorMessage.orEmpty())
             }
         }
     }
@@ -418,7 +418,7 @@ class PlayFragmentVM(
             val response = teamsUseCase.requestResetTeam(teamId)
             withContext(Dispatchers.Main) {
                 hideLoader()
-                completion(response.success, TeamServiceErrorEnum.Reset, response.message.orEmpty())
+                completion(response.success, TeamServiceErrorEnum.Reset, response.errorMessage.orEmpty())
             }
         }
     }
@@ -448,7 +448,7 @@ class PlayFragmentVM(
     } ?: 0
 
     private fun currentTeamRoundScore() = teamSquadLiveData.value?.id?.let { id ->
-        teamsLiveData.value?.firstOrNull { it.id == id}?.pointsTotal?.toIntOrNull() ?: 0
+        teamsLiveData.value?.firstOrNull { it.id == id}?.pointsRound?.toIntOrNull() ?: 0
     } ?: 0
 
     private fun currentTeamRanking() = teamSquadLiveData.value?.id?.let { id ->
@@ -484,8 +484,8 @@ class PlayFragmentVM(
         Best(R.string.best_error_update),
         TeamChange(R.string.team_change_error_update),
         Formation(R.string.formation_change_error_update),
-        SquadClose(R.string.squad_open_error_update),
-        SquadOpen(R.string.squad_close_error_update),
+        SquadClose(R.string.squad_close_error_update),
+        SquadOpen(R.string.squad_open_error_update),
         BuyPlayer(R.string.squad_buy_player_error),
         SellPlayer(R.string.squad_sell_player_error),
         Vacation(R.string.vacation_update_error),

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class PremiumContentActivity: BaseActivity<ActivityPremiumContentBinding>() {
 
-    override val contentId: Int = R.layout.activity_premium_content
+    override fun getContentId(): Int = R.layout.activity_premium_content
 
     override fun initActivityImpl(savedInstanceState: Bundle?) {
         setupTabs()

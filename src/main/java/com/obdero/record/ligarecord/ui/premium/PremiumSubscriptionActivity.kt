@@ -14,7 +14,7 @@ import com.obdero.record.ligarecord.ui.premium.PremiumSubscriptionActivityVM.Pre
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PremiumSubscriptionActivity : BaseActivity<ActivityPremiumSubscriptionBinding>() {
-    override val contentId: Int = R.layout.activity_premium_subscription
+    override fun getContentId(): Int = R.layout.activity_premium_subscription
     private val viewModel: PremiumSubscriptionActivityVM by viewModel()
     /**
      * Only an OK result with a purchase list is handled. Cancellations and errors are ignored, and
@@ -97,7 +97,7 @@ class PremiumSubscriptionActivity : BaseActivity<ActivityPremiumSubscriptionBind
         val premium4Sku = memoizedSkus[getString(R.string.premium_4)]
         val premium15Sku = memoizedSkus[getString(R.string.premium_15)]
         val premiumAllSku = memoizedSkus[getString(R.string.premium_all)]
-        binding.premium4Button.setPrice(
+        binding.premium4Button.price = (
             productDetails?.find {
                 it.productId.equals(
                     premium4Sku,
@@ -105,7 +105,7 @@ class PremiumSubscriptionActivity : BaseActivity<ActivityPremiumSubscriptionBind
                 )
             }?.oneTimePurchaseOfferDetails?.formattedPrice ?: "0.00€"
         )
-        binding.premium15Button.setPrice(
+        binding.premium15Button.price = (
             productDetails?.find {
                 it.productId.equals(
                     premium15Sku,
@@ -113,7 +113,7 @@ class PremiumSubscriptionActivity : BaseActivity<ActivityPremiumSubscriptionBind
                 )
             }?.oneTimePurchaseOfferDetails?.formattedPrice ?: "0.00€"
         )
-        binding.premiumAllButton.setPrice(
+        binding.premiumAllButton.price = (
             productDetails?.find {
                 it.productId.equals(
                     premiumAllSku,

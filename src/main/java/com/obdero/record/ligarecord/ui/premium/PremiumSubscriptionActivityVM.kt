@@ -96,7 +96,7 @@ class PremiumSubscriptionActivityVM(val genericUseCase: GenericUseCase,
     }
 
     fun getSkusCodes(context: Context): Map<String, String> {
-        val configuration = ConfigurationDao.configuration
+        val configuration = ConfigurationDao.getConfiguration()
 
         val storeName = context.getString(R.string.store_name)
         val itemsIdToName = configuration?.subscriptions?.filter {
@@ -122,7 +122,7 @@ class PremiumSubscriptionActivityVM(val genericUseCase: GenericUseCase,
         purchase: Purchase, sku: String, completion: ((Boolean)-> Unit)) {
         isLoadingLiveData.value = true
 
-        val userId = UserDao.user?.id
+        val userId = UserDao.getUser()?.id
         val skuDetails = productSkusLiveData.value?.firstOrNull { it.productId.equals(sku, ignoreCase = true) }
         if (userId == null ||
             skuDetails == null) {
@@ -142,15 +142,15 @@ class PremiumSubscriptionActivityVM(val genericUseCase: GenericUseCase,
             } else {
                 val price = skuDetails.oneTimePurchaseOfferDetails?.formattedPrice.orEmpty()
                 val productId = skuDetails.productId
-                val result = genericUseCase.registerPurchasePremium(manufacturer = Build.MANUFACTURER + " " + Build.MODEL,
-                    operativeSystem = "Android",
-                    version = Build.VERSION.SDK_INT.toString(),
+                val result = genericUseCase.registerPurchasePremium(deviceModel = Build.MANUFACTURER + " " + Build.MODEL,
+                    devicePlatform = "Android",
+                    deviceVersion = Build.VERSION.SDK_INT.toString(),
                     price = price,
-                    sku = productId,
-                    notes = "",
-                    purchaseToken = purchase.orderId!!,
+                    productId = productId,
+                    receipt = "",
+                    transactionId = purchase.orderId!!,
                     userId = userId,
-                    amountRounds = roundsCount[sku] ?: 0)
+                    round = roundsCount[sku] ?: 0)
 
                 if (result.success) {
                     val acknowledgePurchaseParams = ConsumeParams.newBuilder().setPurchaseToken(
@@ -208,7 +208,7 @@ class PremiumSubscriptionActivityVM(val genericUseCase: GenericUseCase,
             val count = when (it.key) {
                 context.getString(R.string.premium_4) -> 4
                 context.getString(R.string.premium_15) -> 15
-                context.getString(R.string.premium_all) -> roundsManager.getMaxNumberOfRounds()
+                context.getString(R.string.premium_all) -> roundsManager.maxNumberOfRounds
                 else -> 0
             }
             Pair(it.value, count)

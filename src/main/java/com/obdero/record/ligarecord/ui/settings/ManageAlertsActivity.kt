@@ -12,8 +12,8 @@ class ManageAlertsActivity: BaseActivity<ActivityManageAlertsBinding>() {
 
     private val viewModel: ManageAlertsActivityVM by viewModel()
 
-    override val contentId: Int
-        get() = R.layout.activity_manage_alerts
+    override fun getContentId(): Int =
+        R.layout.activity_manage_alerts
 
     override fun initActivityImpl(savedInstanceState: Bundle?) {
         setupViews()
@@ -21,12 +21,12 @@ class ManageAlertsActivity: BaseActivity<ActivityManageAlertsBinding>() {
         // Observers are attached before the request so its loading state reaches the loading view;
         // the switches are filled once the stored alerts arrive.
         viewModel.requestData { alerts ->
-            updateViews(alerts)
+            alerts?.let { updateViews(it) }
         }
     }
 
     private fun setupObservers() {
-        viewModel.isLoadingLiveData().observe(this) {
+        viewModel.isLoadingLiveData.observe(this) {
             binding.loadingView.isLoading(it)
         }
     }
@@ -39,19 +39,19 @@ class ManageAlertsActivity: BaseActivity<ActivityManageAlertsBinding>() {
         }
 
         binding.newsContainer.setOnClickListener {
-            _binding?.newsSwitch?.isChecked = true
+            _binding?.newsSwitch?.toggle()
         }
 
         binding.alertsContainer.setOnClickListener {
-            _binding?.alertSwitch?.isChecked = true
+            _binding?.alertSwitch?.toggle()
         }
 
         binding.autoPremiumContainer.setOnClickListener {
-            _binding?.autoPremiumSwitch?.isChecked = true
+            _binding?.autoPremiumSwitch?.toggle()
         }
 
         binding.searchableContainer.setOnClickListener {
-            _binding?.searchableSwitch?.isChecked = true
+            _binding?.searchableSwitch?.toggle()
         }
 
         binding.applyButton.setOnClickListener {

@@ -53,7 +53,7 @@ class ManageAlertsActivityVM(private val genericUseCase: GenericUseCase) : ViewM
         alert: Boolean,
         autoPremium: Boolean,
         searchable: Boolean,
-        completion: (success: Boolean, data: String) -> Unit
+        completion: (success: Boolean, errorMessage: String?) -> Unit
     ) {
 
         isLoadingLiveData.postValue(true)
@@ -74,7 +74,7 @@ class ManageAlertsActivityVM(private val genericUseCase: GenericUseCase) : ViewM
                 // Replaced even when the update failed, so later hasChanged calls compare against
                 // the reloaded values, not what was sent.
                 currentSettings = settings
-                completion(result.success, result.data)
+                completion(result.success, result.errorMessage)
                 isLoadingLiveData.postValue(false)
 
             }

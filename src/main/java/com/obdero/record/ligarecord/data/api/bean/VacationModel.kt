@@ -27,9 +27,9 @@ data class VacationModel(
      */
     fun toRoundModel(): RoundModel {
         return RoundModel(
-            roundId = id,
+            id = id,
             championshipRound = championshipRound,
-            txtDate = gameRound,
+            gameRound = gameRound,
         )
     }
 }

@@ -43,7 +43,7 @@ object AppBaseDao {
      */
     fun ActiveGameRoundItemBean.toModel(): ActiveRoundModel {
         return ActiveRoundModel(
-            dateEndBets = this.dateEndBets,
+            dateEnd = this.dateEndBets,
             dateServer = this.dateServer,
             gameRound = this.gameRound
         )

@@ -5,8 +5,9 @@ import com.obdero.record.ligarecord.data.presistance.models.configuration.Config
 
 import io.realm.Realm
 
+import io.realm.kotlin.toFlow
+
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 
 object ConfigurationDao {
@@ -36,9 +37,9 @@ object ConfigurationDao {
         return Realm.getDefaultInstance()
             .where(ConfigurationModel::class.java)
             .findAllAsync()
-            .asFlow()
-            .map { model ->
-                model?.let { Realm.getDefaultInstance().copyFromRealm(it) }
+            .toFlow()
+            .map { results ->
+                results.firstOrNull()?.let { Realm.getDefaultInstance().copyFromRealm(it) }
             }
     }
 }

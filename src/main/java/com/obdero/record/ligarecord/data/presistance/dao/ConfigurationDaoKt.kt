@@ -19,19 +19,19 @@ import io.realm.RealmList
  */
 fun ConfigurationBean.toModel(): ConfigurationModel {
     return ConfigurationModel(
-        deviceDetail = authenticationServices?.device?.filter { it.name.equals("AndroidPhone", true) }?.map { it.toModel() }?.getOrNull(0),
+        auth = authenticationServices?.device?.filter { it.name.equals("AndroidPhone", true) }?.map { it.toModel() }?.getOrNull(0),
         ads = ads?.ad?.map { it.toModel() }?.filterNotNull()?.let { list -> RealmList<AdModel>().apply { addAll(list) } } ?: RealmList<AdModel>(),
         sponsors = sponsors?.sponsor?.map {
-            // Sponsor fields are copied as they are, and url is stored as link.
+            // Sponsor fields are copied as they are.
             SponsorModel(
                 image = it.image,
                 name = it.name,
-                link = it.url
+                url = it.url
             )
         }?.let { list -> RealmList<SponsorModel>().apply { addAll(list) } } ?: RealmList<SponsorModel>(),
         onboard = popoutScreen,
-        subscription = subscriptions?.subscription?.map { it.toModel() }?.filterNotNull()?.let { list -> RealmList<SubscriptionModel>().apply { addAll(list) } } ?: RealmList<SubscriptionModel>(),
-        topBanner = topBanner?.data.orEmpty()
+        subscriptions = subscriptions?.subscription?.map { it.toModel() }?.filterNotNull()?.let { list -> RealmList<SubscriptionModel>().apply { addAll(list) } } ?: RealmList<SubscriptionModel>(),
+        fotmTopBanner = topBanner?.data.orEmpty()
     )
 }
 
@@ -65,7 +65,7 @@ private fun AdBean.toModel(): AdModel?{
 private fun SubscriptionBean.toModel(): SubscriptionModel {
     return SubscriptionModel(
         code = code.orEmpty(),
-        besPrice = bestPrice.orEmpty(),
+        bestPrice = bestPrice.orEmpty(),
         store = store.orEmpty(),
         description = description.orEmpty(),
         name = name.orEmpty(),

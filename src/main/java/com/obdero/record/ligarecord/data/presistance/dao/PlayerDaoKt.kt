@@ -4,14 +4,14 @@ import com.obdero.record.ligarecord.data.api.bean.PlayerBean
 import com.obdero.record.ligarecord.data.presistance.models.player.PlayerModel
 
 /**
- * id takes idPlayer, then id, then -1. idPlayer keeps the raw id. Missing positions and
+ * id takes idPlayer, then id, then -1. playerId keeps the raw id. Missing positions and
  * availability become -1, missing percentage and positionChange become "-", and other numbers
  * become 0.
  */
 fun PlayerBean.toModel(): PlayerModel {
     return PlayerModel(
         id = idPlayer ?: id ?: -1,
-        idPlayer = id,
+        playerId = id,
         name = name,
         currentValue = currentValue ?: 0,
         benchPosition = benchPosition ?: -1,
@@ -19,7 +19,7 @@ fun PlayerBean.toModel(): PlayerModel {
         initialValue = initialValue ?: 0,
         nameClub = nameClub ?: "",
         numTeams = numTeams ?: 0,
-        percentageInTeam = percentTeams ?: "-",
+        percentTeams = percentTeams ?: "-",
         fieldPosition = fieldPosition ?: -1,
         photoUrl = photoUrl ?: "",
         playerPosition = playerPosition ?: "",
@@ -32,7 +32,7 @@ fun PlayerBean.toModel(): PlayerModel {
         isDirty = isDirty ?: false,
         shirtUrl = shirtUrl ?: "",
         nextOpponent = nextOpponent ?: "",
-        availabilityPlayer = availabilityStatus ?: -1,
+        availabilityStatus = availabilityStatus ?: -1,
         renegotiationAvailable = renegotiationAvailable ?: false,
         positionChange = positionChange ?: "-"
     )

@@ -21,10 +21,10 @@ fun TeamInfoBeanItem.toModel():TeamInfoModel?{
         idBestPlayer = idBestPlayer,
         idTeamFormation = idTeamFormation,
         isClosed = isClosed ?: false,
-        locked = locked ?: false,
-        managerModel = teamManager?.toModel(),
+        isLocked = locked ?: false,
+        teamManager = teamManager?.toModel(),
         name = name,
-        players = players?.map { it.toModel() } ?: listOf(),
+        players = players?.mapNotNull { it?.toModel() } ?: listOf(),
         teamFormation = teamFormation,
         winterTransferSeasonPlayersPurchased = winterTransferSeasonPlayersPurchased,
         budgetAvailable = budgetAvailable ?: 0,
@@ -34,13 +34,13 @@ fun TeamInfoBeanItem.toModel():TeamInfoModel?{
 }
 
 /**
- * idTeam takes idTeam, then id, then -1. nameTeam and name each fall back to the other, so either
- * one from the server fills both. avatar prefers avatarUser. Every other field is copied as it is,
+ * id takes idTeam, then id, then -1. nameTeam and name each fall back to the other, so either
+ * one from the server fills both. avatarUser prefers avatarUser, then avatar. Every other field is copied as it is,
  * nulls included.
  */
 fun TeamBean.toModel() : TeamModel {
     return TeamModel(
-        idTeam = idTeam ?: id ?: -1,
+        id = idTeam ?: id ?: -1,
         gameRound = gameRound,
         hasPlayed = hasPlayed,
         idManager = idManager,
@@ -69,29 +69,28 @@ fun TeamBean.toModel() : TeamModel {
         teamPlayers = teamPlayers,
         benchPlayers = benchPlayers,
         fieldPlayers = fieldPlayers,
-        isValid = isValid,
+        isValidTeam = isValid,
         name = name ?: nameTeam,
         msg = msg,
-        coach = coach,
-        idCoach = idCoach,
-        avatar = avatarUser ?: avatar,
+        coachName = coach,
+        coachId = idCoach,
+        avatarUser = avatarUser ?: avatar,
         status = status,
         hasManager = hasManager
     )
 }
 
 /**
- * A missing id becomes 0, not -1 as for players. nameClub is stored as nameTeam and points as
- * pointsRound.
+ * A missing id becomes 0, not -1 as for players.
  */
 fun TeamManagerBean.toModel():ManagerModel{
     return ManagerModel(
-        idManager = id ?: 0,
+        id = id ?: 0,
         logoUrl = logoUrl ?: "",
-        nameManager = name ?: "",
-        nameTeam = nameClub ?: "",
+        name = name ?: "",
+        nameClub = nameClub ?: "",
         photoUrl = photoUrl ?: "",
-        pointsRound = points ?: 0,
+        points = points ?: 0,
         pointsTotal = pointsTotal ?: 0,
         rankRound = rankRound ?: 0,
         rankTotal = rankTotal ?: 0

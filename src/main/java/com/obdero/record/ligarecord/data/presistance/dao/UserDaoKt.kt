@@ -13,15 +13,15 @@ fun UserBean.toModel(): UserModel{
         email = email ?: "",
         name = name,
         surname = surname,
-        phoneNumber = phoneNumber,
+        proneNumber = phoneNumber,
         registrationDate = registrationDate,
         address = address,
         city = city,
         country = country,
         gender = gender,
-        countryID = countryID,
-        footballClub = footballClub,
-        footballClubID = footballClubID
+        countryId = countryID,
+        club = footballClub,
+        clubId = footballClubID
     )
 }
 

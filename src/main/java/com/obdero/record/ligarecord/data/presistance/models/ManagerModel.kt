@@ -1,6 +1,7 @@
 package com.obdero.record.ligarecord.data.presistance.models
 
 import com.obdero.record.ligarecord.utils.PlayerPositionEnum
+import com.obdero.record.ligarecord.utils.AppServer
 
 data class ManagerModel(val id: Int,
                         val logoUrl: String,
@@ -14,7 +15,7 @@ data class ManagerModel(val id: Int,
 ): PersonModel {
 
     val photoImageUrl: String
-        get() = "https://fantasy.example" + photoUrl
+        get() = AppServer.address("https://fantasy.example") + photoUrl
 
     override fun getPersonId(): Int {
         return id

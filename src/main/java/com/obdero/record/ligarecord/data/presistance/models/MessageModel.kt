@@ -2,6 +2,7 @@ package com.obdero.record.ligarecord.data.presistance.models
 
 import com.obdero.record.ligarecord.R
 import com.google.gson.annotations.SerializedName
+import com.obdero.record.ligarecord.utils.AppServer
 
 data class MessageModel(
         @SerializedName("Avatar")
@@ -35,7 +36,7 @@ data class MessageModel(
      * Built from id alone: id 42 ends in "?id=42".
      */
     val url: String
-        get() = "https://fantasy.example/common/services/notification_set_action.ashx?id=" + id
+        get() = AppServer.address("https://fantasy.example/common/services/notification_set_action.ashx?id=") + id
 
     /**
      * The subject check runs first, so a team-offer message gets its icon whatever its type. Types

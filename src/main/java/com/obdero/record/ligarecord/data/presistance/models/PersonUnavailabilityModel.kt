@@ -2,6 +2,7 @@ package com.obdero.record.ligarecord.data.presistance.models
 
 import com.obdero.record.ligarecord.utils.PlayerPositionEnum
 import com.google.gson.annotations.SerializedName
+import com.obdero.record.ligarecord.utils.AppServer
 
 /**
  * Every field is nullable, so JSON keys that are absent stay null.
@@ -26,7 +27,7 @@ data class PersonUnavailabilityModel(
      * Null when there is no photo. The photo value is appended unencoded.
      */
     val imageUrl: String?
-        get() = photo?.let { "https://photos.example/common/images/photos/$it" }
+        get() = photo?.let { AppServer.address("https://photos.example/common/images/photos/$it") }
 
     // Any position not matched explicitly is treated as goalkeeper
     val playerPositionEnum: PlayerPositionEnum?

@@ -15,8 +15,8 @@ import com.obdero.record.ligarecord.utils.AppHelpers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TeamsActivateFragment : BaseFragment<FragmentTeamsActivateBinding>() {
-    override val contentId: Int
-        get() = R.layout.fragment_teams_activate
+    override fun getContentId(): Int =
+        R.layout.fragment_teams_activate
 
     override fun initFragmentImpl() {
         binding.viewModel = viewModel

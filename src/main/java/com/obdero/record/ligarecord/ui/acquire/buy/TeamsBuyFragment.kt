@@ -87,7 +87,7 @@ class TeamsBuyFragment : BaseFragment<FragmentTeamsBuyBinding>() {
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK){
-                    viewModel.setConnected(true)
+                    viewModel.isConnected = true
                     viewModel.requestProducts(billingClient, code)
 
                 } else {
@@ -101,7 +101,7 @@ class TeamsBuyFragment : BaseFragment<FragmentTeamsBuyBinding>() {
             }
 
             override fun onBillingServiceDisconnected() {
-                viewModel.setConnected(false)
+                viewModel.isConnected = false
                 viewModel.isLoadingLiveData.value = false
 
                 activity?.runOnUiThread {

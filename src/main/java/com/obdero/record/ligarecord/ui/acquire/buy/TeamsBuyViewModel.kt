@@ -159,7 +159,7 @@ class TeamsBuyViewModel(
     ) {
         isLoadingLiveData.value = true
         val teams = AppHelpers.prepareList(names, purchase.quantity)
-        val failResult = PurchaseTeamResult.Failure(purchase = purchase, teams = teams)
+        val failResult = PurchaseTeamResult.Failure(purchase = purchase, names = teams)
         // Without a stored user, the backend is never called and the failure result is reported.
         UserDao.getUser()?.let { user ->
             val details = productDetailLiveData.value ?: run {
@@ -181,14 +181,14 @@ class TeamsBuyViewModel(
                 }
 
                 val response = genericUseCase.submitPurchasedTeams(
-                    ownerName = "${Build.MANUFACTURER} ${Build.MODEL}",
-                    deviceType = "Android",
-                    osVersion = "${Build.VERSION.SDK_INT}",
+                    deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
+                    devicePlatform = "Android",
+                    deviceVersion = "${Build.VERSION.SDK_INT}",
                     price = details.oneTimePurchaseOfferDetails?.formattedPrice ?: "",
-                    sku = details.productId,
-                    skuType = "",
+                    productId = details.productId,
+                    receipt = "",
                     names = teams,
-                    googlePlayTransactionId = orderId,
+                    transactionId = orderId,
                     userId = user.id
                 )
 
@@ -205,7 +205,7 @@ class TeamsBuyViewModel(
                                     code = response.errorCodeValue,
                                     message = response.errorMessage,
                                     purchase = purchase,
-                                    teams = teams
+                                    names = teams
                                 )
                             )
                         }

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TeamsListFragment : BaseFragment<FragmentTeamsListBinding>(), ListTeamAdapter.ListTeamAdapterListener{
 
     private val viewModel: TeamsListViewModel by viewModel()
-    private val adapter: ListTeamAdapter by lazy { ListTeamAdapter(adapterListener = this) }
+    private val adapter: ListTeamAdapter by lazy { ListTeamAdapter(listener = this) }
 
     override fun getContentId(): Int = R.layout.fragment_teams_list
 
@@ -30,7 +30,7 @@ class TeamsListFragment : BaseFragment<FragmentTeamsListBinding>(), ListTeamAdap
         // _binding is read nullably, so a loading update that arrives while no binding is set is
         // dropped.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading -> _binding?.loadingView?.isLoading(isLoading) }
-        viewModel.teamsLiveData.observe(viewLifecycleOwner) { adapter.setList(it) }
+        viewModel.teamsLiveData.observe(viewLifecycleOwner) { adapter.list = it }
     }
 
     override fun listTeamAdapterOnAction(teamId: Int, type: PlayModeEnum) {

@@ -48,7 +48,7 @@ class LeagueAssociateActivityVM(
     // Equipos pendientes de aceeptar la asociacion a la liga actual
     var teamsPending: LiveData<List<TeamModel>> = teamsInLeagueLiveData.map { teams ->
         teams.filter {
-            it.isAssociated
+            it.isPending
         }
     }
 
@@ -58,9 +58,16 @@ class LeagueAssociateActivityVM(
         viewModelScope.launch {
 
             val leagues = leaguesUseCase.requestUserLeagues()
-            // With no leagues, "-" becomes the current guid and is still sent to
-            // requestLeagueTeams.
-            currentGuid = leagues.firstOrNull()?.guid ?: "-"
+            //sacamos del DAO el usuario logueado para poder utilizar su id en el filtro siguiente
+            val id = UserDao.getUser()?.id ?: -1
+            //En caso de que venga un guid (cómo cuando vienes desde notif y/o binding) ponemos esa liga primera
+            val result = if (guid == null) leagues else leagues.sortedBy { it.guid != guid }
+            // With no logged-in user the id is -1, and only leagues where isOwner(id) holds
+            // are posted.
+            val ownLeagues = result.filter { it.isOwner(id) }
+            // The teams loaded are those of the league shown first. With no leagues, "-" becomes
+            // the current guid and is still sent to requestLeagueTeams.
+            currentGuid = ownLeagues.firstOrNull()?.guid ?: "-"
 
             val user = UserDao.getUser()
             // Sets each team's avatarUser in place to the user's photo, or null when there is no
@@ -69,13 +76,7 @@ class LeagueAssociateActivityVM(
             val teamsLeague =leaguesUseCase.requestLeagueTeams(currentGuid)
 
             withContext(Dispatchers.Main){
-                //sacamos del DAO el usuario logueado para poder utilizar su id en el filtro siguiente
-                val id = UserDao.getUser()?.id ?: -1
-                //En caso de que venga un guid (cómo cuando vienes desde notif y/o binding) ponemos esa liga primera
-                val result = if (guid == null) leagues else leagues.sortedBy { it.guid != guid }
-                // With no logged-in user the id is -1, and only leagues where isOwner(id) holds
-                // are posted.
-                leaguesLiveData.postValue(result.filter { it.isOwner(id) })
+                leaguesLiveData.postValue(ownLeagues)
 
                 teamsLiveData.postValue(teams)
                 teamsInLeagueLiveData.postValue(teamsLeague)

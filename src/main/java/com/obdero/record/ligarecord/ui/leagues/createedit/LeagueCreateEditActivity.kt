@@ -39,7 +39,7 @@ class LeagueCreateEditActivity : BaseActivity<ActivityLeagueCreateEditBinding>()
     override fun initActivityImpl(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        pictureDialogManager.setListener(this)
+        pictureDialogManager.listener = this
         pictureDialogManager.initializeLaunchers(this)
 
         setupViews()
@@ -92,7 +92,7 @@ class LeagueCreateEditActivity : BaseActivity<ActivityLeagueCreateEditBinding>()
         }
 
         viewModel.leagueImageUrlLiveData.observe(this) { url ->
-            _binding?.leagueImageView?.setImageUrl(url, R.drawable.ic_placeholder, circleCrop = false)
+            _binding?.leagueImageView?.setImageUrl(url, R.drawable.ic_placeholder)
         }
     }
 
@@ -123,8 +123,8 @@ class LeagueCreateEditActivity : BaseActivity<ActivityLeagueCreateEditBinding>()
                 MessagesDialog(
                     context = context,
                     title = leagueName,
-                    message = createEditSuccessMessage,
-                    iconRes = R.drawable.ic_menu_private_leagues
+                    text = createEditSuccessMessage,
+                    icon = R.drawable.ic_menu_private_leagues
                 ) {
                     // The activity closes only from the dialog's callback, not right after
                     // validation.

@@ -7,8 +7,8 @@ import android.net.Uri
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.obdero.record.ligarecord.R
@@ -34,13 +34,13 @@ class LeagueCreateEditActivityVM(private val leaguesUseCase: LeaguesUseCase): Vi
     var leaguePicture: Uri? = null
 
     // Live datas
-    val leagueNameLiveData: MutableLiveData<String?> = MutableLiveData()
+    val leagueNameLiveData: MutableLiveData<String> = MutableLiveData()
     private val leagueNameValidator = LiveDataValidator(leagueNameLiveData).apply {
         // The rule's message applies when the name is null or blank.
         addRule(R.string.error_league_name_required) { value, _ -> value.isNullOrBlank() }
     }
 
-    val leagueDescriptionLiveData: MutableLiveData<String?> = MutableLiveData()
+    val leagueDescriptionLiveData: MutableLiveData<String> = MutableLiveData()
     private val leagueDescriptionValidator = LiveDataValidator(leagueDescriptionLiveData).apply {
         addRule(R.string.error_league_description_required) { value, _ -> value.isNullOrBlank() }
     }
@@ -54,7 +54,7 @@ class LeagueCreateEditActivityVM(private val leaguesUseCase: LeaguesUseCase): Vi
      * Only null selects the create title, so an empty guid still shows the edit title even though
      * setup loads nothing for it.
      */
-    val pageTitleLiveData: LiveData<Int> = Transformations.map(leagueGuidLiveData) { guid ->
+    val pageTitleLiveData: LiveData<Int> = leagueGuidLiveData.map { guid ->
         if (guid != null) {
             R.string.edit_league
         } else {
@@ -114,7 +114,8 @@ class LeagueCreateEditActivityVM(private val leaguesUseCase: LeaguesUseCase): Vi
 
             val response = leaguesUseCase.createOrEdit(leagueId, leagueName, description, isLeaguePrivate, file)
 
-            val league = leaguesUseCase.requestLeague(leagueId ?: "")
+            // A create has no guid yet: the new league is fetched by the id the server returned.
+            val league = leaguesUseCase.requestLeague(leagueId ?: response.data ?: "")
 
             // Completion runs before the guid is set, so a returned id switches the title to edit
             // only afterwards.

@@ -7,6 +7,7 @@ import com.obdero.record.ligarecord.data.presistance.models.league.LeagueModel
 import com.obdero.record.ligarecord.databinding.ActivityLeagueInviteBinding
 import com.obdero.record.ligarecord.ui.core.BaseActivity
 import com.obdero.record.ligarecord.utils.AppHelpers
+import com.obdero.record.ligarecord.utils.AppServer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeagueInviteActivity : BaseActivity<ActivityLeagueInviteBinding>() {
@@ -47,7 +48,7 @@ class LeagueInviteActivity : BaseActivity<ActivityLeagueInviteBinding>() {
         // Skips all setup when _binding is null.
         val binding = _binding ?: return
 
-        val leagueLink = getString(R.string.league_invite_url, "https://invites.example", league.guid)
+        val leagueLink = getString(R.string.league_invite_url, AppServer.address("https://invites.example"), league.guid)
 
         binding.linkText.text = leagueLink
 
@@ -86,10 +87,10 @@ class LeagueInviteActivity : BaseActivity<ActivityLeagueInviteBinding>() {
         AppHelpers.setupSpinner(
             this,
             binding.leagueSpinner,
-            leagues
-        ) { position, item, _ ->
-            viewModel.leagueLiveData.value = item
-        }
+            leagues,
+            { position, item, _ ->
+                viewModel.leagueLiveData.value = item
+            })
     }
 
     override fun getContentId(): Int {

@@ -54,13 +54,13 @@ class ManageLeagueActivity : BaseActivity<ActivityManageLeagueBinding>(), Manage
 
       teamsLiveData.observe(this@ManageLeagueActivity) {
         // Passes a new mutable copy, so the adapter never holds the LiveData's list.
-        adapter.setList(it.toMutableList())
+        adapter.list = it.toMutableList()
         _binding?.emptyMessageText?.visibility =
           if (it.isEmpty()) View.VISIBLE else View.GONE
       }
 
       teamStatusLiveData.observe(this@ManageLeagueActivity) {
-        adapter.setStatus(it)
+        adapter.status = it
 
         // Update the empty message
         val messageId = when(it) {
@@ -104,7 +104,7 @@ class ManageLeagueActivity : BaseActivity<ActivityManageLeagueBinding>(), Manage
         else            -> TeamStatusEnum.Associated
       }
 
-      viewModel.currentStatus = newStatus
+      viewModel.setCurrentStatus(newStatus)
     }
   }
 

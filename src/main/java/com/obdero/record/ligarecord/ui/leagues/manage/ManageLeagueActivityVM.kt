@@ -35,9 +35,9 @@ class ManageLeagueActivityVM(private val leaguesUseCase: LeaguesUseCase) : ViewM
         // A null status falls back to Associated, and every enum value has a branch, so the list
         // is always filtered.
         when(selectStatus) {
-            TeamStatusEnum.Pending -> return@map teams.filter { it.isPending() }
-            TeamStatusEnum.Associated -> return@map teams.filter { it.isAssociated() }
-            TeamStatusEnum.Excluded -> return@map teams.filter { it.isExcluded() }
+            TeamStatusEnum.Pending -> return@map teams.filter { it.isPending }
+            TeamStatusEnum.Associated -> return@map teams.filter { it.isAssociated }
+            TeamStatusEnum.Excluded -> return@map teams.filter { it.isExcluded }
         }
     }
 

@@ -11,7 +11,7 @@ import com.obdero.record.ligarecord.data.presistance.models.league.LeagueModel
 import com.obdero.record.ligarecord.databinding.ActivityLeagueParticipateBinding
 import com.obdero.record.ligarecord.ui.core.BaseActivity
 import com.obdero.record.ligarecord.utils.AppHelpers
-import com.obdero.record.ligarecord.utils.getFromHtml
+import com.obdero.record.ligarecord.utils.fromHtml
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeagueParticipateActivity : BaseActivity<ActivityLeagueParticipateBinding>(),
@@ -128,7 +128,7 @@ class LeagueParticipateActivity : BaseActivity<ActivityLeagueParticipateBinding>
         viewModel.leagueLiveData.observe(this, Observer { league ->
             binding.chooseTeamsContainer.visibility =
                 if (league != null) View.VISIBLE else View.GONE
-            AppHelpers.setThumbnail(binding.leagueCircleView, league?.photoImageUrl, R.drawable.ic_placeholder)
+            with(AppHelpers) { binding.leagueCircleView.setThumbnail(league?.photoImageUrl, R.drawable.ic_placeholder) }
             binding.leagueNameText.text = league?.name
         })
 
@@ -158,9 +158,9 @@ class LeagueParticipateActivity : BaseActivity<ActivityLeagueParticipateBinding>
                 val query = viewModel.queryLiveData.value
 
                 val result = getString(R.string.search_result_message, query ?: "", list.size)
-                // The resource text may hold markup, so it is rendered through getFromHtml instead
+                // The resource text may hold markup, so it is rendered through fromHtml instead
                 // of being set as plain text.
-                binding.searchInfoText.text = getFromHtml(result)
+                binding.searchInfoText.text = result.fromHtml
                 binding.searchInfoText.visibility = View.VISIBLE
             }
 

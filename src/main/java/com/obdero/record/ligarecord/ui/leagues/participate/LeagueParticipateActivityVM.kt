@@ -136,7 +136,8 @@ class LeagueParticipateActivityVM(
             val leagues = leaguesUseCase.requestUserLeagues()
 
             val onLeague = if (guid.isNullOrBlank()) null else leaguesUseCase.requestLeague(guid)
-            val teams = if (guid.isNullOrBlank()) null else leaguesUseCase.requestLeagueTeams(guid, false)
+            // The selectable teams are the user's own, as in requestTeams.
+            val teams = if (guid.isNullOrBlank()) null else teamsUseCase.requestUserTeams().map { it.avatarUser = UserDao.getUser()?.photoUrl; it }
             val leagueTeams = if (guid.isNullOrBlank()) null else leaguesUseCase.requestLeagueTeams(guid, false)
 
             withContext(Dispatchers.Main) {

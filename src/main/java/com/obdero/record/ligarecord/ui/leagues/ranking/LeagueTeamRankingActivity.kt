@@ -35,13 +35,13 @@ class LeagueTeamRankingActivity : BaseActivity<ActivityLeagueTeamRankingBinding>
         // Mode 0 shows totals and mode 1 shows the round; the adapter, button styles and view
         // model are kept in step.
         binding.allButton.setOnClickListener {
-            adapter.setTotal(true)
+            adapter.isTotal = true
             AppHelpers.setSelected(this, binding.allButton, true)
             AppHelpers.setSelected(this, binding.roundButton, false)
             viewModel.setCurrentMode(0)
         }
         binding.roundButton.setOnClickListener {
-            adapter.setTotal(false)
+            adapter.isTotal = false
             AppHelpers.setSelected(this, binding.allButton, false)
             AppHelpers.setSelected(this, binding.roundButton, true)
             viewModel.setCurrentMode(1)
@@ -70,15 +70,19 @@ class LeagueTeamRankingActivity : BaseActivity<ActivityLeagueTeamRankingBinding>
             _binding?.loadingView?.isLoading(it)
         }
         viewModel.teamsLiveData.observe(this){
-            _binding?.emptyMessageText?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-            adapter.setList(it)
+            _binding?.emptyMessageText?.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
+            adapter.list = it.orEmpty()
         }
         viewModel.leaguesLiveData.observe(this){
             // Skips spinner setup when the binding is already gone.
             val binding = _binding ?: return@observe
-            AppHelpers.setupSpinner(this, binding.leagueSpinner, it) { _, selectedLeague, _ ->
+            // The league's guid is set now, so its download availability is checked here and on
+            // each league change.
+            checkDownloadAvailability()
+            AppHelpers.setupSpinner(this, binding.leagueSpinner, it.orEmpty(), { _, selectedLeague, _ ->
                 viewModel.updateCurrentLeague(selectedLeague.guid)
-            }
+                checkDownloadAvailability()
+            })
         }
     }
 
@@ -89,6 +93,9 @@ class LeagueTeamRankingActivity : BaseActivity<ActivityLeagueTeamRankingBinding>
         binding.toolbar.actionButton.setOnClickListener {
             viewModel.downloadLeagueRanking(this)
         }
+    }
+
+    private fun checkDownloadAvailability() {
         viewModel.checkLeagueRankingFileAvailability(this) {
             // Uses the nullable binding, so a result arriving after the view is gone changes
             // nothing.
@@ -115,10 +122,9 @@ class LeagueTeamRankingActivity : BaseActivity<ActivityLeagueTeamRankingBinding>
                     selectTab(textView)
                     // The tab position is used as the ranking type for both adapter and view
                     // model, so the order of the tabs array fixes the type indices.
-                    adapter.setType(tab.position)
+                    adapter.type = tab.position
 
                     viewModel.updateCurrentType(tab.position)
-                    viewModel.requestRanking()
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {

@@ -10,10 +10,11 @@ import android.webkit.WebViewClient
 import com.obdero.record.ligarecord.R
 import com.obdero.record.ligarecord.databinding.ActivityLeagueRulesBinding
 import com.obdero.record.ligarecord.ui.core.BaseActivity
+import com.obdero.record.ligarecord.utils.AppServer
 
 class LeagueRulesActivity : BaseActivity<ActivityLeagueRulesBinding>() {
 
-    override val contentId: Int = R.layout.activity_league_rules
+    override fun getContentId(): Int = R.layout.activity_league_rules
 
     override fun initActivityImpl(savedInstanceState: Bundle?) {
         with(binding) {
@@ -64,7 +65,7 @@ class LeagueRulesActivity : BaseActivity<ActivityLeagueRulesBinding>() {
         val leagueGuid = intent?.extras?.getString("EXTRA_LEAGUE_GUID")
         // With no EXTRA_LEAGUE_GUID extra, 0 is formatted into the URL in the GUID's place.
         val rulesUrl = getString(R.string.league_rules_url,
-            "https://fantasy.example",
+            AppServer.address("https://fantasy.example"),
             leagueGuid ?: 0)
         binding.webView.loadUrl(rulesUrl)
     }

@@ -16,7 +16,7 @@ class Page1Fragment: BaseFragment<FragmentPage1Binding>() {
     override fun initFragmentImpl() {
         // Without a model nothing is bound and the layout keeps its defaults.
         val mPage = page ?: return
-        AppHelpers.setImageUrl(binding.imageView, mPage.image)
+        with(AppHelpers) { binding.imageView.setImageUrl(mPage.image) }
         binding.titleText.text = mPage.title
         binding.messageText.text = mPage.html
     }

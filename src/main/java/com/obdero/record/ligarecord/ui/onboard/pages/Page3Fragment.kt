@@ -17,7 +17,7 @@ class Page3Fragment: BaseFragment<FragmentPage3Binding>() {
     override fun initFragmentImpl() {
         // Without a model the click handler is never attached either, so the button does nothing.
         val mPage = page ?: return
-        AppHelpers.setImageUrl(binding.imageView, mPage.image)
+        with(AppHelpers) { binding.imageView.setImageUrl(mPage.image) }
         binding.titleText.text = mPage.title
         binding.messageText.text = mPage.html
         binding.createAccountButtonButton.setOnClickListener {

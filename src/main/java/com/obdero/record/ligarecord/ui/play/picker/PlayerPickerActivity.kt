@@ -34,7 +34,7 @@ class PlayerPickerActivity : BaseActivity<ActivityPlayerPickerBinding>(), Search
         // Extras must be applied before isPlayerBest() and initialize(), which both depend on
         // them.
         viewModel.updateExtras(intent.extras)
-        if (viewModel.isPlayerBest()) {
+        if (viewModel.isPlayerBest) {
 
             //Position is needed only for best players
             binding.filterView.showPositionSpinner()
@@ -123,14 +123,14 @@ class PlayerPickerActivity : BaseActivity<ActivityPlayerPickerBinding>(), Search
             }
         }
         viewModel.playersLiveData.observe(this) { players ->
-            adapter.setList(players)
+            adapter.list = players
             _binding?.emptyMessageText?.visibility = if ( players.isEmpty() ) View.VISIBLE else View.GONE
         }
         viewModel.selectedPlayersLiveData.observe(this) {
-            adapter.setSelected(it)
+            adapter.selected = it
         }
         viewModel.clubsLiveData.observe(this) { clubs ->
-            _binding?.filterView?.setClubs(clubs)
+            _binding?.filterView?.clubs = clubs
         }
     }
 
@@ -139,14 +139,14 @@ class PlayerPickerActivity : BaseActivity<ActivityPlayerPickerBinding>(), Search
 
         // Best-player mode skips the buy confirmation, because playerResult shows its own Best
         // dialog instead.
-        if (viewModel.isPlayerBest()) {
+        if (viewModel.isPlayerBest) {
 
             playerResult(player)
             return
         }
 
         //Show confirm buy dialog
-        val buyPlayerDialog = PlayerActionDialog(this, player, PlayerActionDialog.PlayerActionType.Buy , false, object  : PlayerActionDialog.PlayerBuyDialogListener {
+        val buyPlayerDialog = PlayerActionDialog(this, player, PlayerActionDialog.PlayerActionType.Buy , false, object  : PlayerActionDialog.PlayerBuyDialogListener() {
             override fun playerActionDialogOnClick(player: PlayerModel) {
                 playerResult(player)
             }
@@ -157,10 +157,10 @@ class PlayerPickerActivity : BaseActivity<ActivityPlayerPickerBinding>(), Search
     private fun playerResult(player: PlayerModel) {
 
 
-        if (viewModel.isPlayerBest()) {
+        if (viewModel.isPlayerBest) {
 
             //Show confirm best player dialog
-            val buyPlayerDialog = PlayerActionDialog(this, player, PlayerActionDialog.PlayerActionType.Best , false, object  : PlayerActionDialog.PlayerBuyDialogListener {
+            val buyPlayerDialog = PlayerActionDialog(this, player, PlayerActionDialog.PlayerActionType.Best , false, object  : PlayerActionDialog.PlayerBuyDialogListener() {
                 override fun playerActionDialogOnBestClick(player: PlayerModel, allTeams: Boolean) {
                     saveBestPlayer(player, allTeams)
                 }

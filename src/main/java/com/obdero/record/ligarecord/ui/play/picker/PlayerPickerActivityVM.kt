@@ -3,7 +3,7 @@ package com.obdero.record.ligarecord.ui.play.picker
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obdero.record.ligarecord.R
@@ -24,7 +24,7 @@ class PlayerPickerActivityVM(
     val positionLiveData: MutableLiveData<PlayerPositionEnum> = MutableLiveData<PlayerPositionEnum>()
     val clubsLiveData: MutableLiveData<List<ClubModel>> = MutableLiveData<List<ClubModel>>()
     val selectedPlayersLiveData: MutableLiveData<List<Int>> = MutableLiveData<List<Int>>()
-    val pageTitleLiveData: LiveData<Int> = Transformations.map(positionLiveData) {
+    val pageTitleLiveData: LiveData<Int> = positionLiveData.map {
         it?.valueRes ?: R.string.best_scorer
     }
     val hasSelectedPlayers: Boolean
@@ -103,7 +103,7 @@ class PlayerPickerActivityVM(
                 val error = PlayFragmentVM.TeamServiceErrorEnum.BuyPlayer
                 // The callback runs before the purchased id is added, so it still sees the
                 // previous selection.
-                completion(player, response.success, error, response.errorMessage)
+                completion(player, response.success, error, response.errorMessage.orEmpty())
                 if (response.success) {
                     selectedPlayersLiveData.value = selectedPlayersLiveData.value?.toMutableList()?.apply { add(player.id) } ?: listOf()
                 }

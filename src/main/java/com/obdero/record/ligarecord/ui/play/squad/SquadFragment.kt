@@ -43,8 +43,8 @@ class SquadFragment : BaseFragment<FragmentSquadBinding>(), SquadPlayerAdapter.S
      */
     private var listener: SquadFragmentListener? = null
     val viewModel: SquadFragmentVM by viewModel()
-    override val contentId: Int
-        get() = R.layout.fragment_squad
+    override fun getContentId(): Int =
+        R.layout.fragment_squad
 
     private val adapter: SquadPlayerAdapter by lazy { SquadPlayerAdapter(this) }
 
@@ -81,40 +81,40 @@ class SquadFragment : BaseFragment<FragmentSquadBinding>(), SquadPlayerAdapter.S
     private fun setupObservers() {
         // Tied to viewLifecycleOwner, so these observers are removed with the view and a recreated
         // view does not get duplicates.
-        viewModel.getPlayersLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.playersLiveData.observe(viewLifecycleOwner, Observer {
             adapter.list = it
         })
 
-        viewModel.getSquadValueTextLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.squadValueTextLiveData.observe(viewLifecycleOwner, Observer {
             // The _binding null check skips updates that arrive after the binding is gone.
             _binding?.squadValueText?.setText(it)
         })
 
-        viewModel.getAvailableValueTextLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.availableValueTextLiveData.observe(viewLifecycleOwner, Observer {
             _binding?.availableValueText?.setText(it)
         })
 
-        viewModel.getOpenCloseVisibilityLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.openCloseVisibilityLiveData.observe(viewLifecycleOwner, Observer {
             _binding?.openCloseSquatButton?.visibility = it
         })
 
-        viewModel.getCompleteSquadVisibilityLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.completeSquadVisibilityLiveData.observe(viewLifecycleOwner, Observer {
             _binding?.completeSquadButton?.visibility = it
         })
 
-        viewModel.getOpenCloseTitleLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.openCloseTitleLiveData.observe(viewLifecycleOwner, Observer {
             _binding?.openCloseSquatButton?.setText(it)
         })
 
-        viewModel.getOpenSquadMessageVisibilityLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.openSquadMessageVisibilityLiveData.observe(viewLifecycleOwner, Observer {
             _binding?.openSquadMessage?.visibility = it
         })
 
-        viewModel.getOpenSquadMessageLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.openSquadMessageLiveData.observe(viewLifecycleOwner, Observer {
             _binding?.openSquadMessage?.setText(it)
         })
 
-        viewModel.getOpenSquadWarningVisibilityLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.openSquadWarningVisibilityLiveData.observe(viewLifecycleOwner, Observer {
             _binding?.openSquadWarning?.visibility = it
         })
     }
@@ -132,7 +132,7 @@ class SquadFragment : BaseFragment<FragmentSquadBinding>(), SquadPlayerAdapter.S
 
         // Maps the selected tab index to a position filter
         AppTabLayoutHelper.setup(requireContext(), tabLayout) { index ->
-            viewModel.getStateLiveData().value = when (index) {
+            viewModel.stateLiveData.value = when (index) {
                 // Index 0, the first tab, and any index past 4 fall to null, which clears the
                 // position filter.
                 1 -> PlayerPositionEnum.GR
@@ -149,7 +149,7 @@ class SquadFragment : BaseFragment<FragmentSquadBinding>(), SquadPlayerAdapter.S
      * squad. While buying and selling are blocked, only the closed-squad message is shown.
      */
     override fun squadPlayerOnPositionPick(holder: SquadManagerImpl.PlayerHolder) {
-        if(viewModel.getCanBuyOrSellPlayer()) {
+        if(viewModel.canBuyOrSellPlayer) {
             val player = holder.player
             if(player != null) {
                 listener?.squadSellPlayer(player)

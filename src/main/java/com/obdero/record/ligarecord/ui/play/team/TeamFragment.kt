@@ -36,7 +36,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
         fun newInstance(listener: TeamFragmentListener): TeamFragment {
             val fragment = TeamFragment()
             // The listener lives only in this field, not in the arguments Bundle. It is cleared in
-            // onDestroyView, after which every listener?. call does nothing.
+            // onDestroy, after which every listener?. call does nothing.
             fragment.listener = listener
             return fragment
         }
@@ -75,19 +75,19 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
         setupObservers()
 
         // Taps on field positions come back through onPlayerClicked.
-        binding.formationField.setListener(this)
+        binding.formationField.listener = this
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         listener = null
-        // The launcher is unregistered together with the view, so no result is delivered to this
-        // instance afterwards.
+        // The launcher is unregistered together with the fragment, so no result is delivered to
+        // this instance afterwards.
         resultBestPlayerLauncher.unregister()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     private fun setupViews() {
-        setupGameRound(roundManager.currentRoundModel)
+        roundManager.getCurrentRoundModel()?.let { setupGameRound(it) }
 
         setupBenchPlayerActions()
         setupCaptainActions()
@@ -237,7 +237,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
 
     private fun setupObservers() {
         viewModel.formationLiveData.observe(viewLifecycleOwner) { formation ->
-            _binding?.formationField?.setFormation(formation)
+            _binding?.formationField?.formation = formation
         }
 
         viewModel.playersLiveData.observe(viewLifecycleOwner) { players ->
@@ -253,22 +253,22 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
             val isPremium = viewModel.isUserPremium.value == true
 
             _binding?.run {
-                playerBench1View.setSubstitution(true)
-                playerBench2View.setSubstitution(true)
-                playerBench3View.setSubstitution(true)
-                playerBench4View.setSubstitution(true)
+                playerBench1View.isSubstitution = true
+                playerBench2View.isSubstitution = true
+                playerBench3View.isSubstitution = true
+                playerBench4View.isSubstitution = true
 
-                playerBench1View.setUserPremium(isPremium)
-                playerBench2View.setUserPremium(isPremium)
-                playerBench3View.setUserPremium(isPremium)
-                playerBench4View.setUserPremium(isPremium)
+                playerBench1View.isUserPremium = isPremium
+                playerBench2View.isUserPremium = isPremium
+                playerBench3View.isUserPremium = isPremium
+                playerBench4View.isUserPremium = isPremium
 
                 // The bench list must hold at least four entries, one per slot, or this indexing
                 // throws.
-                playerBench1View.setPlayer(players[0])
-                playerBench2View.setPlayer(players[1])
-                playerBench3View.setPlayer(players[2])
-                playerBench4View.setPlayer(players[3])
+                playerBench1View.player = players[0]
+                playerBench2View.player = players[1]
+                playerBench3View.player = players[2]
+                playerBench4View.player = players[3]
             }
         }
 
@@ -374,12 +374,12 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
         _binding?.run {
             val personImageView = captainView.binding?.personImageView
             if (personImageView != null) {
-                AppHelpers.setImageUrl(imageView = personImageView, url = captain.photoImageUrl, placeholder = R.drawable.ic_person_placeholder, addPipe = false, isThumbnail = true, size = 0)
+                with(AppHelpers) { personImageView.setThumbnail(captain.photoImageUrl, R.drawable.ic_person_placeholder) }
             }
-            captainView.setName(captain.name)
-            captainView.setClub(captain.nameClub)
-            captainView.setPointsTotal(captain.pointsTotal)
-            captainView.setPointsRound(captain.points)
+            captainView.name = captain.name
+            captainView.club = captain.nameClub
+            captainView.pointsTotal = captain.pointsTotal
+            captainView.pointsRound = captain.points
         }
     }
 
@@ -387,12 +387,12 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
         _binding?.run {
             val personImageView = managerView.binding?.personImageView
             if (personImageView != null) {
-                AppHelpers.setImageUrl(imageView = personImageView, url = manager.photoImageUrl, placeholder = R.drawable.ic_person_placeholder, addPipe = false, isThumbnail = true, size = 0)
+                with(AppHelpers) { personImageView.setThumbnail(manager.photoImageUrl, R.drawable.ic_person_placeholder) }
             }
-            managerView.setName(manager.name)
-            managerView.setClub(manager.nameClub)
-            managerView.setPointsTotal(manager.pointsTotal)
-            managerView.setPointsRound(manager.points)
+            managerView.name = manager.name
+            managerView.club = manager.nameClub
+            managerView.pointsTotal = manager.pointsTotal
+            managerView.pointsRound = manager.points
         }
     }
 
@@ -400,12 +400,12 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
         _binding?.run {
             val personImageView = bestView.binding?.personImageView
             if (personImageView != null) {
-                AppHelpers.setImageUrl(imageView = personImageView, url = best.photoImageUrl, placeholder = R.drawable.ic_person_placeholder, addPipe = false, isThumbnail = true, size = 0)
+                with(AppHelpers) { personImageView.setThumbnail(best.photoImageUrl, R.drawable.ic_person_placeholder) }
             }
-            bestView.setName(best.name)
-            bestView.setClub(best.nameClub)
-            bestView.setPointsTotal(best.pointsTotal)
-            bestView.setPointsRound(best.points)
+            bestView.name = best.name
+            bestView.club = best.nameClub
+            bestView.pointsTotal = best.pointsTotal
+            bestView.pointsRound = best.points
         }
     }
 
@@ -422,7 +422,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
      * Lets the host refresh the header to RoundManager's current round.
      */
     fun updateRound() {
-        setupGameRound(roundManager.currentRoundModel)
+        roundManager.getCurrentRoundModel()?.let { setupGameRound(it) }
     }
 
     interface TeamFragmentListener {

@@ -44,7 +44,7 @@ class PremiumStatsFragment : BaseFragment<FragmentPremiumStatsBinding>(), TeamCh
     private fun setupViews() = with(binding) {
         tableView.setAdapter(tableAdapter)
         teamPickerPopup.setListener(this@PremiumStatsFragment)
-        AppHelpers.setupSpinner(requireContext(), positionSpinner, positions.map { getString(it.valuePluralRes) }) { pos, _, _ -> updatePlayerPosition(pos) }
+        AppHelpers.setupSpinner(requireContext(), positionSpinner, positions.map { getString(it.valuePluralRes) }, { pos, _, _ -> updatePlayerPosition(pos) })
         filterButton.setOnClickListener {
             sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             binding.bottomSheetBackground.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class PremiumStatsFragment : BaseFragment<FragmentPremiumStatsBinding>(), TeamCh
         userTeamsLiveData.observe(viewLifecycleOwner) {
             // The two synthetic entries come first, followed by the user's teams. All players is
             // the initial selection.
-            val teams = mutableListOf<TeamModel?>()
+            val teams = mutableListOf<TeamModel>()
             teams.add(TeamModel(MY_TEAMS_CODE, name = getString(R.string.my_teams)))
             teams.add(TeamModel(ALL_PLAYERS_CODE, name = getString(R.string.all_players)))
             teams.addAll(it)

@@ -50,7 +50,7 @@ class PremiumUnavailabilityFragment : BaseFragment<FragmentPremiumUnavailability
         }
 
         viewModel.personStatsLiveData.observe(viewLifecycleOwner) { statsList ->
-            adapter.setList(statsList)
+            adapter.list = statsList
         }
 
         // A null message means the list has items: the text is hidden and the separator shown. A

@@ -43,7 +43,7 @@ class RankingLeaguesFragment : BaseFragment<FragmentRankingLeaguesBinding>(),
         // The safe calls on _binding skip the update when it is null.
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { _binding?.loadingView?.isLoading(it) }
         viewModel.leaguesLiveData.observe(viewLifecycleOwner) {
-            adapter.setList(it)
+            adapter.list = it
             _binding?.emptyMessageText?.isVisible = it.isEmpty()
         }
     }

@@ -21,7 +21,7 @@ class RankingPlayersFragment : BaseFragment<FragmentRankingPlayersBinding>(), Se
 		fun newInstance() = RankingPlayersFragment()
 	}
 
-	override val contentId: Int = R.layout.fragment_ranking_players
+	override fun getContentId(): Int = R.layout.fragment_ranking_players
 
 	override fun initFragmentImpl() {
 
@@ -74,7 +74,7 @@ class RankingPlayersFragment : BaseFragment<FragmentRankingPlayersBinding>(), Se
 		// Receives the filtered list; the empty message also shows when a search matches no
 		// player.
 		viewModel.playersLiveData.observe(viewLifecycleOwner) { list ->
-			adapter.setList(list)
+			adapter.list = list
 			_binding?.emptyMessageText?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
 		}
 	}

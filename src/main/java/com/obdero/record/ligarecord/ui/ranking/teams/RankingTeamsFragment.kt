@@ -51,19 +51,19 @@ class RankingTeamsFragment : BaseFragment<FragmentRankingTeamsBinding>() {
         binding.loadingView.transparentBackground()
         binding.allButton.setOnClickListener {
             viewModel.filterTypeLiveData.value = RankingTeamsViewModel.FilterType.All
-            adapter.setFilterType(RankingTeamsViewModel.FilterType.All)
+            adapter.filterType = RankingTeamsViewModel.FilterType.All
             viewModel.requestTeams()
         }
         binding.roundButton.setOnClickListener {
             viewModel.filterTypeLiveData.value = RankingTeamsViewModel.FilterType.Round
-            adapter.setFilterType(RankingTeamsViewModel.FilterType.Round)
+            adapter.filterType = RankingTeamsViewModel.FilterType.Round
             // Clearing the list first means rows from the previous filter are not shown while the
             // round request runs, and the empty message becomes visible.
             viewModel.teamsLiveData.value = emptyList()
             viewModel.requestTeams()
         }
         binding.summerButton.setOnClickListener {
-            adapter.setFilterType(RankingTeamsViewModel.FilterType.Summer)
+            adapter.filterType = RankingTeamsViewModel.FilterType.Summer
             viewModel.filterTypeLiveData.value = RankingTeamsViewModel.FilterType.Summer
             viewModel.requestTeams()
         }
@@ -86,7 +86,7 @@ class RankingTeamsFragment : BaseFragment<FragmentRankingTeamsBinding>() {
         // This callback is the only place that hides the dim background. The sheet reaches
         // STATE_HIDDEN through the background tap, cancel, apply or a swipe, so all of those paths
         // are covered.
-        sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet).apply {
+        sheetBehavior = BottomSheetBehavior.from<View>(binding.bottomSheet).apply {
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -114,7 +114,7 @@ class RankingTeamsFragment : BaseFragment<FragmentRankingTeamsBinding>() {
             AppHelpers.dismissKeyboard(requireContext(), binding.searchFilterView.searchView)
             sheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             // The query is read after the sheet is hidden. A null query is passed on as null.
-            viewModel.setSearchText(binding.searchFilterView.searchView.query?.toString())
+            viewModel.searchText = binding.searchFilterView.searchView.query?.toString()
             viewModel.requestTeams()
         }
     }
@@ -124,7 +124,7 @@ class RankingTeamsFragment : BaseFragment<FragmentRankingTeamsBinding>() {
             _binding?.loadingView?.isLoading(it)
         })
         viewModel.teamsLiveData.observe(viewLifecycleOwner, Observer {
-            adapter.setList(it)
+            adapter.list = it
             // The empty message follows every list update, including the empty list set by the
             // round button.
             _binding?.emptyMessageText?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
@@ -178,11 +178,11 @@ class RankingTeamsFragment : BaseFragment<FragmentRankingTeamsBinding>() {
         AppHelpers.setupSpinner(
             requireContext(),
             binding.roundSpinner,
-            titles
-        ) { pos, _, _ ->
+            titles,
+            { pos, _, _ ->
             (viewModel.selectedRoundLiveData as MutableLiveData<Int>).value = roundsList[pos]
             viewModel.requestTeams()
-        }
+        })
     }
 
     private fun updateSpinner(type: RankingTeamsViewModel.FilterSecondaryType) {
@@ -213,15 +213,15 @@ class RankingTeamsFragment : BaseFragment<FragmentRankingTeamsBinding>() {
             binding.searchFilterView.spinner,
             array,
             { pos: Int, item: String, _ ->
-                viewModel.setSecondaryFilterValue(
+                viewModel.secondaryFilterValue =
                     if (pos <= 0) null else item
-                )
+                
             },
             {
                 // The second callback also clears the secondary filter value.
-                viewModel.setSecondaryFilterValue(
+                viewModel.secondaryFilterValue =
                     null
-                )
+                
             }
         )
     }

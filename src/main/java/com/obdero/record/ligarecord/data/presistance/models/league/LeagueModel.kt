@@ -1,6 +1,7 @@
 package com.obdero.record.ligarecord.data.presistance.models.league
 
 import com.obdero.record.ligarecord.data.presistance.models.team.TeamModel
+import com.obdero.record.ligarecord.utils.AppServer
 
 class LeagueModel(
     val id: Int = 0,
@@ -20,11 +21,10 @@ class LeagueModel(
     val teams: List<TeamModel> = emptyList()
 ) {
     /**
-     * Appends the relative photo path to the fixed host; a null photo gives the host followed by
-     * "null".
+     * Appends the relative photo path to the fixed host; a null photo gives null.
      */
-    val photoImageUrl: String
-        get() = "https://fantasy.example" + photo
+    val photoImageUrl: String?
+        get() = photo?.let { AppServer.address("https://fantasy.example") + it }
 
     /**
      * Leagues with no owner id never match any user.

@@ -5,6 +5,7 @@ import com.obdero.record.ligarecord.utils.PlayerPositionEnum
 
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
+import com.obdero.record.ligarecord.utils.AppServer
 
 /**
  * Player
@@ -50,7 +51,7 @@ open class PlayerModel(
             .valueRes
 
     val photoImageUrl: String
-        get() ="https://fantasy.example" + photoUrl
+        get() =AppServer.address("https://fantasy.example") + photoUrl
 
     val positionEnum: PlayerPositionEnum
         get() = PlayerPositionEnum.valueOf(playerPosition)
@@ -62,10 +63,10 @@ open class PlayerModel(
             // A numeric shirt fills the numbered template, with leading zeros dropped ("07"
             // becomes 7.png); anything else is treated as a path on the host.
             return try {
-                "https://fantasy.example/common/img/t-shirts/@number.png?v=1.2"
+                AppServer.address("https://fantasy.example/common/img/t-shirts/@number.png?v=1.2")
                     .replace("@number", shirt.toInt().toString())
             } catch (e: Exception) {
-                "https://fantasy.example" + shirtUrl
+                AppServer.address("https://fantasy.example") + shirtUrl
             }
         }
 

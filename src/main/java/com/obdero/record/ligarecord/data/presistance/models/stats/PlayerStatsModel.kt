@@ -1,6 +1,7 @@
 package com.obdero.record.ligarecord.data.presistance.models.stats
 
 import com.google.gson.annotations.SerializedName
+import com.obdero.record.ligarecord.utils.AppServer
 
 data class PlayerStatsModel(
     @SerializedName("default_value")
@@ -20,7 +21,7 @@ data class PlayerStatsModel(
      */
     fun getPhotoImageUrl(): String? {
         if (photo != null) {
-            return "https://fantasy.example/common/images/photos/$photo"
+            return AppServer.address("https://fantasy.example/common/images/photos/$photo")
         }
         return null
     }

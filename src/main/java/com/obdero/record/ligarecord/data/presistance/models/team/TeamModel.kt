@@ -2,6 +2,7 @@ package com.obdero.record.ligarecord.data.presistance.models.team
 
 import com.obdero.record.ligarecord.utils.TeamStatusEnum
 import kotlin.math.ceil
+import com.obdero.record.ligarecord.utils.AppServer
 
 open class TeamModel(
     var id: Int = 0,
@@ -49,7 +50,7 @@ open class TeamModel(
             // never appears in it. Photo is appended with no separator, so it must carry its own
             // leading slash.
             return if (avatarUser != null && photo != null) {
-                "https://fantasy.example$photo"
+                AppServer.address("https://fantasy.example$photo")
             } else null
         }
 

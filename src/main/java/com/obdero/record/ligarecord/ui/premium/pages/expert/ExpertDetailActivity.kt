@@ -8,7 +8,7 @@ import com.obdero.record.ligarecord.data.presistance.models.NewsModel
 import com.obdero.record.ligarecord.databinding.ActivityExpertDetailBinding
 import com.obdero.record.ligarecord.ui.core.BaseActivity
 import com.obdero.record.ligarecord.utils.AppHelpers
-import com.obdero.record.ligarecord.utils.getFromHtml
+import com.obdero.record.ligarecord.utils.fromHtml
 
 class ExpertDetailActivity: BaseActivity<ActivityExpertDetailBinding>() {
 
@@ -48,8 +48,8 @@ class ExpertDetailActivity: BaseActivity<ActivityExpertDetailBinding>() {
         binding.titleText.text = data?.title
         binding.categoryText.text = data?.category
         binding.infoText.text = AppHelpers.formatNewsDate(data?.date)
-        binding.descriptionText.text = data?.description?.getFromHtml()
-        binding.textText.text = data?.text?.getFromHtml()
+        binding.descriptionText.text = data?.description?.fromHtml
+        binding.textText.text = data?.text?.fromHtml
         // The image container is hidden when the URL is null or blank.
         binding.imageVIewContainer.visibility = data?.imageUrl?.run {
             if (isNullOrBlank()) View.GONE else View.VISIBLE

@@ -23,7 +23,7 @@ class PremiumExpertFragment: BaseFragment<FragmentPremiumExpertBinding>() {
     }
 
     private val viewModel: PremiumExpertFragmentVM by viewModel()
-    private val adapter by lazy { ListNewsAdapter(withTag = true) }
+    private val adapter by lazy { ListNewsAdapter(isExpert = true) }
     
     /**
      * The adapter is attached and observers set before the request, so the first result is not
@@ -44,7 +44,7 @@ class PremiumExpertFragment: BaseFragment<FragmentPremiumExpertBinding>() {
         viewModel.newsListLiveData.observe(viewLifecycleOwner) {
             // A null list is shown as empty, and the empty message shows only when no items
             // arrive.
-            adapter.setList(it?: emptyList())
+            adapter.list = it?: emptyList()
             _binding?.emptyMessageText?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
     }

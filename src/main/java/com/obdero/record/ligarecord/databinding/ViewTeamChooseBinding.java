@@ -1,0 +1,62 @@
+package com.obdero.record.ligarecord.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdero.record.ligarecord.R;
+
+public abstract class ViewTeamChooseBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView teamList;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView titleLabel;
+
+  protected ViewTeamChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView teamList,
+      androidx.appcompat.widget.AppCompatTextView titleLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.teamList = teamList;
+    this.titleLabel = titleLabel;
+  }
+
+  @NonNull
+  public static ViewTeamChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewTeamChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewTeamChooseBinding>inflateInternal(inflater, R.layout.view_team_choose, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewTeamChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewTeamChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewTeamChooseBinding>inflateInternal(inflater, R.layout.view_team_choose, null, false, component);
+  }
+
+  public static ViewTeamChooseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewTeamChooseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewTeamChooseBinding)bind(component, view, R.layout.view_team_choose);
+  }
+}

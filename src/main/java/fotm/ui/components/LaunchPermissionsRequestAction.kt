@@ -1,0 +1,13 @@
+package fotm.ui.components
+
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
+
+@OptIn(ExperimentalPermissionsApi::class)
+class LaunchPermissionsRequestAction(
+    private val permissionsState: MultiplePermissionsState
+) : () -> Unit {
+    override fun invoke() {
+        permissionsState.launchMultiplePermissionRequest()
+    }
+}

@@ -1,0 +1,12 @@
+package fotm.ui.components
+
+import app.ui.screen.RefreshAction
+import app.viewmodel.EventViewModel
+
+class RefreshOnPermissionDismissAction(
+    private val viewModel: EventViewModel
+) : () -> Unit {
+    override fun invoke() {
+        RefreshAction(viewModel)()
+    }
+}
