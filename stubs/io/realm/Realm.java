@@ -137,10 +137,6 @@ public class Realm implements Closeable {
         return copies;
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     @Override
     public void close() {
         closed = true;

@@ -14,7 +14,7 @@ public class RealmObjectSchema {
         return fields.containsKey(fieldName);
     }
 
-    public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
+    public RealmObjectSchema addField(String fieldName, Class<?> fieldType) {
         if (fields.containsKey(fieldName)) {
             throw new IllegalArgumentException("Field already exists: " + fieldName);
         }

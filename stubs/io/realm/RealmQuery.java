@@ -28,16 +28,6 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        equalities.put(fieldName, value);
-        return this;
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        equalities.put(fieldName, value);
-        return this;
-    }
-
     public E findFirst() {
         List<E> rows = run();
         return rows.isEmpty() ? null : rows.get(0);

@@ -418,7 +418,7 @@ public final class GameServer {
                 }
                 l.name = q.get("name");
                 l.desc = q.getOrDefault("desc", "");
-                l.visible = !"1".equals(q.get("private"));
+                l.visible = !"0".equals(q.get("private")); // the app sends 0 for a private league
                 byte[] img = part("fileUpload");
                 if (img != null && img.length > 0) {
                     uploads.put("/common/images/leagues/" + l.guid + ".jpg", img);

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executors;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -44,7 +45,7 @@ public final class SdkServer {
     private static String baseUrl;
     /** Token issued -> the company's name and key, the HMAC message's first part. */
     private static final Map<String, String> tokens = new ConcurrentHashMap<>();
-    private static final Map<Long, JSONObject> events = new ConcurrentHashMap<>();
+    private static final Map<Long, JSONObject> events = new ConcurrentSkipListMap<>();
     private static final Set<String> startedSessions = new HashSet<>();
     private static final List<JSONObject> startEvents = new ArrayList<>();
     private static final List<JSONObject> sensorUploads = new ArrayList<>();
@@ -183,7 +184,7 @@ public final class SdkServer {
         } else if (request.has("eventId")) {
             found = events.get(request.getLong("eventId"));
         } else {
-            // The closest event: the one whose start is nearest to now (a running one first).
+            // The closest event: the one whose start is nearest to now (the lowest id of a tie).
             long now = System.currentTimeMillis();
             for (JSONObject e : events.values())
                 if (found == null || Math.abs(start(e) - now) < Math.abs(start(found) - now)) found = e;

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,7 +16,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.quanorix.renlavan.R
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun LoadingErrorScreen(onRetry: () -> Unit) {
     Column(
@@ -26,6 +25,6 @@ fun LoadingErrorScreen(onRetry: () -> Unit) {
     ) {
         Text(stringResource(R.string.pluggable_loading_error_title), fontWeight = FontWeight.Bold)
         Text(stringResource(R.string.pluggable_loading_error_message), textAlign = TextAlign.Center)
-        Button(onClick = onRetry, content = IntroLambdas.introLambda as @Composable RowScope.() -> Unit)
+        Button(onClick = onRetry) { IntroLambdas.introLambda.invoke(this, currentComposer, 0) }
     }
 }

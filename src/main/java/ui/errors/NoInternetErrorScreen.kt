@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -19,7 +19,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.quanorix.renlavan.R
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun NoInternetErrorScreen(onRetry: () -> Unit) {
     Column(
@@ -30,6 +29,6 @@ fun NoInternetErrorScreen(onRetry: () -> Unit) {
         Image(painterResource(R.drawable.ic_wifi_off), contentDescription = null, modifier = Modifier.size(64.dp))
         Text(stringResource(R.string.pluggable_no_internet_title), fontWeight = FontWeight.Bold)
         Text(stringResource(R.string.pluggable_no_internet_message), textAlign = TextAlign.Center)
-        Button(onClick = onRetry, content = TutorialLambdas.tutorialLambda as @Composable RowScope.() -> Unit)
+        Button(onClick = onRetry) { TutorialLambdas.tutorialLambda.invoke(this, currentComposer, 0) }
     }
 }

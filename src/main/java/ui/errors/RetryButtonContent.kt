@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import com.quanorix.renlavan.R
 
@@ -13,14 +14,14 @@ import com.quanorix.renlavan.R
  */
 private val retryLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.pluggable_retry)) }
 
-@Suppress("UNCHECKED_CAST")
 object RetryButtonContent : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (retryLabel as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (retryLabel as ComposableLambda).invoke(scope, composer, changed)
+    }
 }
 
-@Suppress("UNCHECKED_CAST")
 object NoInternetRetryButtonContent : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (retryLabel as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (retryLabel as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

@@ -39,6 +39,10 @@ public class RegisterEasyNotification {
         return preferences(context).getStringSet("topics", new HashSet<>());
     }
 
+    public static int getOpenedCount(Context context) {
+        return preferences(context).getInt("opened", 0);
+    }
+
     /** Counts an opened push; its extras are kept as the last one opened. */
     public static void notificationOpened(Context context, Bundle extras) {
         SharedPreferences prefs = preferences(context);

@@ -18,6 +18,6 @@ public class AudienceEvent extends BaseEvent {
                 : AudienceConfig.getSingleton().getScriptIdentifier();
         Log.d("Gemius", Config.getAppInfo() + " " + context.getPackageName() + " -> "
                 + AudienceConfig.getSingleton().getHitCollectorHost() + " " + script + " " + getEventType()
-                + " " + extraParameters);
+                + " " + extraParameters + " tracking=" + Config.isUserTrackingEnabled());
     }
 }

@@ -13,9 +13,9 @@ fun ViewModelInitEffect(
     context: Context,
     connected: MutableState<Boolean>
 ) {
-    // The constant key makes this run once when it enters composition, not on each recomposition.
-    // Headers are refreshed only if the network is available at that moment.
-    LaunchedEffect(true) {
+    // Runs when it enters composition and again when the connection comes back (Retry), so the
+    // headers are fetched once the network is available.
+    LaunchedEffect(connected.value) {
         connected.value = isNetworkAvailable(context)
         if (connected.value) {
             viewModel.updateAuthHeaders()

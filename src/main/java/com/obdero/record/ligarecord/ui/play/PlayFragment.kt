@@ -637,7 +637,7 @@ class PlayFragment :
             error: PlayFragmentVM.TeamServiceErrorEnum,
             msg: String?
         ) -> Unit = { success, error, msg ->
-            if (!success) { presentMessage(msg ?: context?.getString(error.textRes) ?: "") }
+            if (!success) { presentMessage(msg.takeUnless { it.isNullOrBlank() } ?: context?.getString(error.textRes) ?: "") }
         }
 
     }

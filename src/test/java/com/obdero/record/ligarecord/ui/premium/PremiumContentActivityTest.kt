@@ -1,0 +1,69 @@
+package com.obdero.record.ligarecord.ui.premium
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evrencoskun.tableview.TableView
+import com.obdero.record.ligarecord.R
+import com.obdero.record.ligarecord.data.usecases.GenericUseCase
+import com.obdero.record.ligarecord.data.usecases.TeamsUseCase
+import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.koin
+import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.start
+import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.texts
+import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.waitUntil
+import com.obdero.record.ligarecord.ui.premium.pages.PremiumStatsFragment
+import com.obdero.record.ligarecord.ui.premium.pages.expert.ExpertDetailActivity
+import com.obdero.record.ligarecord.utils.PlayerPositionEnum
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumContentActivityTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun eachPageShowsItsData() {
+        start(premiumPaid = true)
+        val activity = Robolectric.buildActivity(PremiumContentActivity::class.java).setup().get()
+        val b = activity.binding
+        assertEquals(4, b.tabLayout.tabCount)
+        fun page(): View = activity.supportFragmentManager.findFragmentByTag("f${b.viewPager.currentItem}")!!.requireView()
+
+        // stats: defenders first, a row per player under the 18 column names
+        val first = runBlocking { koin<GenericUseCase>().requestPlayerStats(PlayerPositionEnum.DF, null, null) }.first()
+        waitUntil("the defenders' stats") { texts(page().findViewById<TableView>(R.id.tableView)).contains(first.namePlayer) }
+        assertTrue(texts(page().findViewById<TableView>(R.id.tableView)).contains(activity.getString(R.string.punished_rounds)))
+        // the team filter: only the defenders of one of her teams
+        val team = runBlocking { koin<TeamsUseCase>().requestUserTeams() }.first { it.name == "Reservas da Tasca" }
+        (activity.supportFragmentManager.findFragmentByTag("f0") as PremiumStatsFragment).teamChoosePick(team)
+        waitUntil("the team's defenders") {
+            val shown = texts(page().findViewById<TableView>(R.id.tableView))
+            shown.containsAll(listOf("Caio Lobo", "Paulo Sardinha")) && !shown.contains(first.namePlayer)
+        }
+
+        // punished, then injured players
+        b.tabLayout.getTabAt(1)!!.select()
+        waitUntil("the punished players") { page().findViewById<RecyclerView>(R.id.punishedList).adapter!!.itemCount == 9 }
+        b.tabLayout.getTabAt(2)!!.select()
+        waitUntil("the injured players") { page().findViewById<RecyclerView>(R.id.punishedList).adapter!!.itemCount == 6 }
+
+        // expert articles from both feeds; a tap opens the article
+        b.tabLayout.getTabAt(3)!!.select()
+        val list = { page().findViewById<RecyclerView>(R.id.itemsList) }
+        waitUntil("the expert articles") { list().adapter!!.itemCount == 3 && list().childCount > 0 }
+        val title = runBlocking { koin<GenericUseCase>().requestPremiumNews() }.first().title
+        list().getChildAt(0).findViewById<View>(R.id.containerView).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        val detail = Robolectric.buildActivity(ExpertDetailActivity::class.java, intent).setup().get()
+        assertEquals(title, detail.binding.titleText.text.toString())
+    }
+}
