@@ -1,6 +1,7 @@
 package com.obdero.record.ligarecord
 
 import android.app.Application
+import androidx.work.Configuration
 import closer.com.notiflib.ws.RegisterEasyNotification
 import closer.com.notiflib.ws.model.EasyNotificationEnv
 import com.obdero.record.ligarecord.data.presistance.AppDatabase
@@ -12,7 +13,10 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.GlobalContext
 import org.koin.core.logger.Level
 
-class AppController : Application() {
+class AppController : Application(), Configuration.Provider {
+
+    // WorkManager (the fan-of-the-match SDK's stop worker) starts on demand with this configuration.
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

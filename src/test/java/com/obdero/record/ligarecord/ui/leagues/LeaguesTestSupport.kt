@@ -43,6 +43,10 @@ object LeaguesTestSupport {
     fun start(token: String) {
         // Robolectric creates manifest providers only on first use; Picasso needs its own at start.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // Material's Snackbar queue is a static that outlives a test: a Snackbar left showing by an earlier test
+        // would hold back every later one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         GameServer.reset()
         GameServer.start()
         login(token)

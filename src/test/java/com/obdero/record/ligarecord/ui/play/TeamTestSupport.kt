@@ -52,6 +52,10 @@ object TeamTestSupport {
     fun start(token: String = ANA) {
         // Picasso takes its context from its ContentProvider, which Robolectric does not start.
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
+        // Material's Snackbar queue is a static that outlives a test: a Snackbar left showing by an earlier test
+        // would hold back every later one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         GameServer.reset()
         GameServer.start()
         val auth: AuthenticationUseCase = GlobalContext.get().get()
