@@ -1,4 +1,4 @@
-// Stand-in of the game's server (JSON API, configuration and news feeds, RSS, login page, images): an in-memory world from world.json on one loopback port.
+// Stand-in of the game's server (JSON API, configuration and news feeds, RSS, login, rules and info pages, images): an in-memory world from world.json on one loopback port.
 package standin.game;
 
 import com.google.gson.*;
@@ -40,7 +40,7 @@ public final class GameServer {
     static final class Message { int id, from, to, league; String type, subject, desc, date; boolean viewed; }
     static final class News { String title, description, text, date, keywords, image; }
     static final class Rss { String type, title, date, description, category, image; int w, h; }
-    static final class World { int active, rounds, budget; List<User> users; List<Club> clubs; List<int[]> fixtures; List<JsonArray> players; transient List<Player> all = new ArrayList<>();
+    static final class World { int active, rounds, budget, changes; Map<String, String[]> pages; List<User> users; List<Club> clubs; List<int[]> fixtures; List<JsonArray> players; transient List<Player> all = new ArrayList<>();
         List<Manager> managers; List<Formation> formations; List<Team> teams; List<Code> codes; List<League> leagues;
         List<Message> messages; List<News> news; List<Rss> rss; JsonObject config; }
     static final class Raw { final int code; final String type, text; Raw(int code, String type, String text) { this.code = code; this.type = type; this.text = text; } }
@@ -48,7 +48,7 @@ public final class GameServer {
 
     private static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
     private static final Map<String, Integer> MAX = Map.of("GR", 3, "DF", 8, "MD", 8, "AV", 4);
-    private static final Set<String> PUBLIC = Set.of("user_login_with_token.ashx", "coach.ashx", "roundactive.ashx",
+    private static final Set<String> PUBLIC = Set.of("user_login_with_token.ashx", "coach.ashx", "roundactive.ashx", "rounds.ashx",
             "game_closed_status.ashx", "team_sale_closed_status.ashx");
     private static HttpServer server;
     private static String base = "";
@@ -56,7 +56,7 @@ public final class GameServer {
     private static Set<String> sessions, transactions;
     private static Map<String, byte[]> uploads;
     private static LocalDate premiumTo;
-    private static boolean maintenance, premiumPaid, salesClosed;
+    private static boolean maintenance, paid, salesClosed;
     private static int premiumRounds, photoVersion;
     private static long activeEnd;
     // the request being handled (handling is serialised)
@@ -88,7 +88,7 @@ public final class GameServer {
     public static synchronized void reset() {
         w = G.fromJson(new InputStreamReader(GameServer.class.getResourceAsStream("world.json"), UTF_8), World.class);
         sessions = new HashSet<>(); transactions = new HashSet<>(); uploads = new HashMap<>();
-        maintenance = false; premiumPaid = false; salesClosed = false; premiumRounds = 0;
+        maintenance = false; paid = false; salesClosed = false; premiumRounds = 0;
         premiumTo = LocalDate.now().minusDays(30);
         activeEnd = Instant.now().getEpochSecond() + 2 * 86400;
         for (JsonArray a : w.players) {
@@ -114,10 +114,10 @@ public final class GameServer {
 
     public static synchronized void setTeamSalesClosed(boolean closed) { salesClosed = closed; }
 
-    /** A test's own paid purchase: premium runs 30 days from today and premium purchases are granted; false goes back to unpaid. */
-    public static synchronized void setPremiumPaid(boolean paid) {
-        premiumPaid = paid;
-        premiumTo = paid ? LocalDate.now().plusDays(30) : LocalDate.now().minusDays(30);
+    /** A test's own paid purchase: premium runs 30 days from today and premium and team purchases are granted; false goes back to unpaid. */
+    public static synchronized void setPurchasesPaid(boolean on) {
+        paid = on;
+        premiumTo = on ? LocalDate.now().plusDays(30) : LocalDate.now().minusDays(30);
     }
 
     public static void main(String[] args) {
@@ -159,6 +159,9 @@ public final class GameServer {
         if (path.startsWith("/DeviceConfigurationService.svc/")) return new Raw(200, "application/json; charset=utf-8", G.toJson(w.config).replace("{base}", base));
         if (path.contains("/GetAreaNews/")) return news(Integer.parseInt(svc));
         if (low.startsWith("/rss")) return rss(q.get("type"));
+        String[] doc = w.pages.get(path);
+        if (doc != null) return html(doc[0], "<h1>" + esc(doc[0]) + "</h1><p>" + esc(doc[1]) + "</p>");
+        if (low.equals("/ligas/regras.aspx")) return rules(league(true));
         if (!path.startsWith("/common/services/")) throw new Fail(404, "Not found");
         me = session();
         if (me == null && !PUBLIC.contains(svc)) throw new Fail(401, "Sessão inválida: inicia sessão.");
@@ -185,7 +188,8 @@ public final class GameServer {
             case "roundactive.ashx": return List.of(m("DateEndBets", (int) activeEnd, "DateServer", (int) (Instant.now().getEpochSecond()), "GameRound", w.active));
             case "rounds.ashx": {
                 List<Object> l = new ArrayList<>();
-                for (int r = "1".equals(q.get("ahead")) ? w.active : 1; r <= w.rounds; r++)
+                boolean ahead = "1".equals(q.get("ahead"));
+                for (int r = ahead ? w.active : 1; r <= (ahead ? w.rounds : w.active); r++)
                     l.add(m("Id", 100 + r, "ChampionshipRound", r, "DateEndBets", (int) roundEnd(r), "DatePublish", (int) roundEnd(r) - 5 * 86400, "GameRound", r));
                 return l;
             }
@@ -193,7 +197,7 @@ public final class GameServer {
             case "premiummobile.ashx": {
                 JsonObject p = postData().get(0).getAsJsonObject();
                 String tx = str(p, "TransactionId");
-                if (premiumPaid && productNames(true).contains(str(p, "ProductId").toLowerCase()) && !tx.isBlank() && transactions.add(tx)) {
+                if (paid && productNames(true).contains(str(p, "ProductId").toLowerCase()) && !tx.isBlank() && transactions.add(tx)) {
                     premiumTo = (premiumTo.isAfter(LocalDate.now()) ? premiumTo : LocalDate.now()).plusDays(7L * p.get("RoundsPurchased").getAsInt());
                     premiumRounds += p.get("RoundsPurchased").getAsInt();
                 }
@@ -203,7 +207,7 @@ public final class GameServer {
                 JsonArray items = postData();
                 String tx = items.size() == 0 ? "" : str(items.get(0).getAsJsonObject(), "TransactionId");
                 if (salesClosed) return err(1, "A venda de equipas está fechada.", false);
-                if (tx.isBlank() || transactions.contains(tx)) return err(2, "Compra inválida ou já registada.", false);
+                if (!paid || tx.isBlank() || transactions.contains(tx)) return err(2, "Compra inválida ou já registada.", false);
                 for (JsonElement i : items)
                     if (!productNames(false).contains(str(i.getAsJsonObject(), "ProductId").toLowerCase()) || str(i.getAsJsonObject(), "TeamName").isBlank())
                         return err(3, "Produto ou nome de equipa inválido.", false);
@@ -542,6 +546,11 @@ public final class GameServer {
         return new Raw(200, "application/rss+xml; charset=utf-8", sb.append("</channel></rss>").toString());
     }
 
+    private static Raw rules(League l) {
+        return html("Regras", "<h1>" + esc(l.name) + "</h1><ul><li>Plantel de 23 jogadores e orçamento de " + w.budget / 1000000 + " milhões.</li><li>"
+                + "Depois de jogar, cada compra gasta uma das " + w.changes + " alterações.</li><li>Ganha a equipa com mais pontos somados na liga.</li></ul>");
+    }
+
     private static Raw html(String title, String content) {
         return new Raw(200, "text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body>" + content + "</body></html>");
     }
@@ -552,7 +561,7 @@ public final class GameServer {
         int n = numTeams(p);
         Map<String, Object> b = m("Id", p.id, "IdPlayer", p.id, "Name", p.name, "NameClub", club(p.club), "PlayerPosition", p.pos, "CurrentValue", p.value,
                 "InitialValue", p.start, "Points", p.pts, "PointsTotal", p.total, "Rank", rank(p), "NumTeams", n,
-                "PercentTeams", Math.round(100.0 * n / w.teams.size()) + "%", "PhotoUrl", "/common/images/photos/" + p.id + ".png", "ShirtUrl", "" + p.club,
+                "PercentTeams", "" + Math.round(100.0 * n / w.teams.size()), "PhotoUrl", "/common/images/photos/" + p.id + ".png", "ShirtUrl", "" + p.club,
                 "NextOponent", opponent(p.club), "AvailabilityStatus", p.avail, "PositionChange", "0", "InTeam", false);
         Slot s = t == null ? null : t.slots.get(p.id);
         if (s != null) b.putAll(m("InTeam", true, "InitialValue", s.paid, "IsPlaying", s.playing, "IsBenched", s.benched, "FieldPosition", s.field,
@@ -697,6 +706,7 @@ public final class GameServer {
         t.code = "LR" + t.id + (char) ('A' + t.id % 26);
         t.budget = w.budget;
         t.cash = w.budget;
+        t.changes = w.changes;
         w.teams.add(t);
         return t;
     }

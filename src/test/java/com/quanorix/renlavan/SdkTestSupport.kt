@@ -1,6 +1,9 @@
 package com.quanorix.renlavan
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import org.junit.Assert.assertEquals
@@ -31,3 +34,14 @@ fun sdkQuery(context: Context, sql: String): String? =
     SQLiteDatabase.openDatabase(context.getDatabasePath("PLUGGABLE_RENLAVAN").path, null, 0).use { db ->
         db.rawQuery(sql, null).use { if (it.moveToFirst()) it.getString(0) else null }
     }
+
+/** Answers the activity's permission request as Android does (the permission screen's result, which ends the request); false while none is made. */
+fun answerPermissionRequest(activity: Activity, granted: Boolean): Boolean {
+    val request = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: return false
+    val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+    if (granted) shadowOf(activity.application).grantPermissions(*names)
+    val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+    shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+        Intent(request).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { result }))
+    return true
+}

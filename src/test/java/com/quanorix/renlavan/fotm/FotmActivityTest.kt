@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -21,7 +20,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.renlavan.model.BackgroundPermissionStatus
 import com.quanorix.renlavan.EntryPoint
+import com.quanorix.renlavan.answerPermissionRequest
 import com.quanorix.renlavan.initializeAgainstStandIn
 import com.quanorix.renlavan.controller.services.EventForegroundService
 import org.junit.Assert.assertEquals
@@ -128,25 +129,27 @@ class FotmActivityTest {
         open(SdkServer.LOCATED_EVENT_ID)
         waitFor("start button") { texts().contains("Start") }
         click("Start")
-        val request = waitForPermissionRequest()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitFor("permission request") { answerPermissionRequest(activity, granted = true) }
         click("Start")
         waitFor("stop button") { texts().contains("Stop") }
     }
 
     @Test
-    fun deniedLocationPermissionShowsTheSettingsDialogAndCancelKeepsStart() {
+    fun deniedLocationPermissionShowsTheSettingsDialogAndCancelKeepsStartWhichAsksAgain() {
         open(SdkServer.LOCATED_EVENT_ID)
         waitFor("start button") { texts().contains("Start") }
         click("Start")
-        val request = waitForPermissionRequest()
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitFor("permission request") { answerPermissionRequest(activity, granted = false) }
         waitFor("permission dialog") { texts().contains("Location permission") }
         click("Cancel")
         waitFor("dialog closed") { !texts().contains("Location permission") }
         assertTrue(texts().contains("Start"))
         assertEquals(null, shadowOf(app).nextStartedService)
+        click("Start")
+        waitFor("permission request") { answerPermissionRequest(activity, granted = true) }
+        assertEquals(BackgroundPermissionStatus.COMPLETE, activity.viewModel.value.uiStateFlow.value.permissionFlowState)
+        click("Start")
+        waitFor("stop button") { texts().contains("Stop") }
     }
 
     @Test
@@ -189,11 +192,6 @@ class FotmActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
-    }
-
-    private fun waitForPermissionRequest(): org.robolectric.shadows.ShadowActivity.PermissionsRequest {
-        waitFor("permission request") { shadowOf(activity).lastRequestedPermission != null }
-        return shadowOf(activity).lastRequestedPermission
     }
 
     private fun online(connected: Boolean) {

@@ -23,6 +23,7 @@ import com.obdero.record.ligarecord.ui.premium.PremiumSubscriptionActivity
 import com.obdero.record.ligarecord.ui.premium.pages.expert.ExpertDetailActivity
 import com.obdero.record.ligarecord.ui.ranking.RankingActivity
 import com.obdero.record.ligarecord.ui.settings.ManageAlertsActivity
+import com.obdero.record.ligarecord.utils.AppServer
 import com.obdero.record.ligarecord.utils.PlayerPositionEnum
 
 /**
@@ -146,7 +147,7 @@ object AppNavigationManager {
     fun gotoUrl(context: Context, @StringRes titleRes: Int, url: String) {
         val intent = Intent(context, WebViewActivity::class.java)
         intent.putExtra("EXTRA_TITLE", context.getString(titleRes))
-        intent.putExtra("EXTRA_URL", url)
+        intent.putExtra("EXTRA_URL", AppServer.address(url))
         context.startActivity(intent)
     }
 }

@@ -22,7 +22,7 @@ class AuthenticationUseCaseTest {
     @Test
     fun firstLoginStoresTheUserAndFindsThePaidPremium() = runBlocking {
         val data = DataTestSupport()
-        GameServer.setPremiumPaid(true)
+        GameServer.setPurchasesPaid(true)
         data.login()
 
         val user = data.user.getUser()!!

@@ -58,13 +58,12 @@ class GenericUseCaseTest {
     @Test
     fun purchasesAreRegisteredAndRefusalsKeepTheirCode() = runBlocking {
         val data = DataTestSupport().login()
-        val bought = data.generic.submitPurchasedTeams("Pixel", "Android", "15", "2.99", "ligarecord.team", "", listOf("Nova A", "Nova B"), "GPA.1", 7)
-        assertEquals(2, (bought as AppResponse.Success).data.size)
-        val repeated = data.generic.submitPurchasedTeams("Pixel", "Android", "15", "2.99", "ligarecord.team", "", listOf("Nova C"), "GPA.1", 7)
-        assertEquals(2, (repeated as AppResponse.Failure).errorCodeValue)
-
+        suspend fun buy(vararg names: String) = data.generic.submitPurchasedTeams("Pixel", "Android", "15", "2.99", "ligarecord.team", "", names.toList(), "GPA.1", 7)
+        assertTrue(buy("Nova A") is AppResponse.Failure)
         assertFalse(data.generic.registerPurchasePremium("Pixel", "Android", "15", "0.99", "ligarecord.premium4", "", "GPA.2", 7, 4).success)
-        GameServer.setPremiumPaid(true)
+        GameServer.setPurchasesPaid(true)
+        assertEquals(2, (buy("Nova A", "Nova B") as AppResponse.Success).data.size)
+        assertEquals(2, (buy("Nova C") as AppResponse.Failure).errorCodeValue)
         assertTrue(data.generic.registerPurchasePremium("Pixel", "Android", "15", "0.99", "ligarecord.premium4", "", "GPA.3", 7, 4).success)
     }
 }

@@ -44,7 +44,7 @@ class TeamsUseCaseImpl(
         val user = UserDao.getUser() ?: return emptyList()
         try {
             return service.requestCodeTeams(user.id, 0).body()
-                ?.map { TeamModel(id = it.id ?: 0, name = it.name, code = it.code) }
+                ?.map { TeamModel(id = it.id ?: 0, nameTeam = it.name, code = it.code) }
                 ?: emptyList()
         } catch (e: Exception) {
             return emptyList()

@@ -314,6 +314,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         if(intent == null) return
         viewModel.checkUserToken(intent) {
             if(it) {
+                viewModel.initRenlavan(this)
                 AppAnalytics.trackLoginRegister()
                 updatePage()
             }

@@ -351,50 +351,40 @@ class PlayFragmentVM(
         return maxPlayers
     }
 
-    fun openCloseSquad(completion: (Boolean, TeamServiceErrorEnum, String) -> Unit) {
+    fun openCloseSquad(completion: (Boolean, TeamServiceErrorEnum, String?) -> Unit) {
         val value = teamSquadLiveData.value ?: return
         showLoader()
         viewModelScope.launch {
-            // Sends the state to set, the opposite of the current one. The error kind is chosen
-            // from the state before the request.
-            val response = teamsUseCase.requestOpenClosedSquad(value.id, !value.isClosed)
-            val errorEnum = if (value.isClosed) TeamServiceErrorEnum.SquadOpen else TeamServiceErrorEnum.SquadClose
-            handleResponse(response, errorEnum, completion)
+            openCloseSquad(value, completion)
         }
     }
 
-    fun requestBuyPlayer(playerId: Int, completion: (Boolean, TeamServiceErrorEnum, String) -> Unit) {
+    fun requestBuyPlayer(playerId: Int, completion: (Boolean, TeamServiceErrorEnum, String?) -> Unit) {
         requestBuySellPlayer(playerId,false,completion)
     }
 
-    fun requestSellPlayer(playerId: Int, completion: (Boolean, TeamServiceErrorEnum, String) -> Unit) {
+    fun requestSellPlayer(playerId: Int, completion: (Boolean, TeamServiceErrorEnum, String?) -> Unit) {
         requestBuySellPlayer(playerId,true,completion)
     }
 
-    /**
-     * Unlike the edits that go through handleResponse, buy and sell reload no team data here.
-     */
-    private fun requestBuySellPlayer(id: Int, isSelling: Boolean, completion: (Boolean, TeamServiceErrorEnum, String) -> Unit) {
+    private fun requestBuySellPlayer(id: Int, isSelling: Boolean, completion: (Boolean, TeamServiceErrorEnum, String?) -> Unit) {
         val teamId = teamSquadLiveData.value?.id ?: return
         showLoader()
         viewModelScope.launch {
             val response = playersUseCase.requestBuySellPlayer(teamId, id, isSelling)
             withContext(Dispatchers.Main){
-                hideLoader()
-                val errorEnum = if (isSelling) TeamServiceErrorEnum.SellPlayer else TeamServiceErrorEnum.BuyPlayer
-                completion(response.success, errorEnum, response.errorMessage.orEmpty())
+                requestBuySellPlayerResult(response, isSelling, completion)
             }
         }
     }
 
-    fun requestRenegotiatePlayer(playerId: Int, completion: (Boolean, TeamServiceErrorEnum, String) -> Unit) {
+    fun requestRenegotiatePlayer(playerId: Int, completion: (Boolean, TeamServiceErrorEnum, String?) -> Unit) {
         val teamId = teamSquadLiveData.value?.id ?: return
         showLoader()
         viewModelScope.launch {
             val response = playersUseCase.requestRenegotiatePlayer(teamId, playerId)
             withContext(Dispatchers.Main) {
-                hideLoader()
-                completion(response.success, TeamServiceErrorEnum.Renegociate, response.errorMessage.orEmpty())
+                handleRenegotiatePlayerResponse(this@PlayFragmentVM, response, completion)
             }
         }
     }
@@ -411,14 +401,13 @@ class PlayFragmentVM(
         }
     }
 
-    fun requestResetSquad(completion: (Boolean, TeamServiceErrorEnum, String) -> Unit) {
+    fun requestResetSquad(completion: (Boolean, TeamServiceErrorEnum, String?) -> Unit) {
         val teamId = teamSquadLiveData.value?.id ?: return
         showLoader()
         viewModelScope.launch {
             val response = teamsUseCase.requestResetTeam(teamId)
             withContext(Dispatchers.Main) {
-                hideLoader()
-                completion(response.success, TeamServiceErrorEnum.Reset, response.errorMessage.orEmpty())
+                handleResetSquadResponse(this@PlayFragmentVM, response, completion)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.obdero.record.ligarecord.ui.play.PlayFragmentVM.TeamServiceErrorEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PlayFragmentVM.openCloseSquad(team: TeamInfoModel,
+internal suspend fun PlayFragmentVM.openCloseSquad(team: TeamInfoModel,
                                                   completion: (Boolean, PlayFragmentVM.TeamServiceErrorEnum, String?)->Unit) {
     // Requests the opposite of the current state: a closed team is opened.
     val openStatus = !team.isClosed
@@ -16,12 +16,14 @@ private suspend fun PlayFragmentVM.openCloseSquad(team: TeamInfoModel,
     }
     // Squad is refetched even when the toggle failed; team info only on success.
     val teamSquadUpdate = teamsUseCase.requestTeamSquad(team.id)
+    val allTeams = teamsUseCase.requestUserTeams()
 
-    val errorType = if(openStatus) TeamServiceErrorEnum.SquadOpen
+    val errorType = if(team.isClosed) TeamServiceErrorEnum.SquadOpen
     else TeamServiceErrorEnum.SquadClose
 
     // LiveData.value must be set on the main thread.
     withContext(Dispatchers.Main) {
+        teamsLiveData.value = allTeams
         teamInfo?.let{
             teamPlayLiveData.value = it
         }

@@ -8,7 +8,7 @@ import com.obdero.record.ligarecord.ui.play.PlayFragmentVM.TeamServiceErrorEnum
  * Call on the main thread, since it uses setValue. Null data leaves the squad unchanged; the
  * loader hides after completion runs.
  */
-private fun PlayFragmentVM.requestBuySellPlayerResult(
+internal fun PlayFragmentVM.requestBuySellPlayerResult(
     response: AppRequestResponseData<TeamInfoModel>,
     isSell: Boolean,
     completion: (Boolean, TeamServiceErrorEnum, String?)->Unit
@@ -16,7 +16,7 @@ private fun PlayFragmentVM.requestBuySellPlayerResult(
     response.data?.let {
         teamSquadLiveData.value = it
     }
-    val errorType = if(isSell)
+    val errorType = if(!isSell)
         TeamServiceErrorEnum.BuyPlayer
     else TeamServiceErrorEnum.SellPlayer
     completion(response.success, errorType, response.errorMessage)

@@ -11,6 +11,6 @@ internal fun handleResetSquadResponse(
     // The squad is replaced only when data is non-null; completion runs before the loader is
     // hidden.
     data?.also { vm.teamSquadLiveData.value = it }
-    completion(success, PlayFragmentVM.TeamServiceErrorEnum.Renegociate, errorMessage)
+    completion(success, PlayFragmentVM.TeamServiceErrorEnum.Reset, errorMessage)
     vm.hideLoader()
 }

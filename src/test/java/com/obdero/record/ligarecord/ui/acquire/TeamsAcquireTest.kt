@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obdero.record.ligarecord.R
 import com.obdero.record.ligarecord.components.dialogs.TeamNameAdapter
+import com.obdero.record.ligarecord.components.viewholders.ActivatedTeamViewHolder
 import com.obdero.record.ligarecord.components.viewholders.ListTeamViewHolder
 import com.obdero.record.ligarecord.data.usecases.ConfigurationUseCase
 import com.obdero.record.ligarecord.ui.acquire.activate.TeamsActivateFragment
@@ -36,6 +37,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.game.GameServer
 
 @RunWith(RobolectricTestRunner::class)
 class TeamsAcquireTest {
@@ -56,6 +58,7 @@ class TeamsAcquireTest {
     @Test
     fun activatingWithACodeRegistersTheTeamAndOpensItsPlayScreen() {
         val screen = activate("LR-3MZP-44TB")
+        assertEquals("Os Invencíveis", row<ActivatedTeamViewHolder>(screen.find(R.id.activatedTeamsList), 0).binding.teamNameText.text.toString())
         waitUntil("the play screen") { screen.nav.currentDestination?.id == R.id.navigation_play }
         val teamId = screen.nav.currentBackStackEntry!!.arguments!!.getString("teamId")!!.toInt()
         assertEquals("Os Novos", runBlocking { teams.requestUserTeams() }.first { it.id == teamId }.nameTeam)
@@ -96,6 +99,7 @@ class TeamsAcquireTest {
     @Test
     fun aPurchaseCompletedByTheTestRegistersTheNamedTeams() {
         start()
+        GameServer.setPurchasesPaid(true)
         val model = TeamsBuyViewModel(GlobalContext.get().get(), GlobalContext.get().get())
         val details = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
             "{\"productId\":\"ligarecord.team\",\"type\":\"inapp\",\"title\":\"Equipa\",\"name\":\"Equipa\",\"description\":\"\"," +

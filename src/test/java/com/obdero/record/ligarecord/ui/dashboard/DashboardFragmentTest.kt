@@ -19,6 +19,7 @@ import com.obdero.record.ligarecord.ui.ShellTestSupport.text
 import com.obdero.record.ligarecord.ui.ShellTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -69,6 +70,7 @@ class DashboardFragmentTest {
 
         val banner = view.findViewById<WebView>(R.id.fotmBanner)   // the SDK banner's JS bridge asks to log in first
         waitUntil("the SDK banner") { banner.visibility == View.VISIBLE }
+        assertTrue(shadowOf(banner).lastLoadDataWithBaseURL.data.contains("class=\"cta-button\""))   // the element the app's script relays
         val bridge = shadowOf(banner).getJavascriptInterface("AndroidCallback")
         bridge.javaClass.getMethod("onParticiparClicked").apply { isAccessible = true }.invoke(bridge)
         waitUntil("the login-required dialog") { ShadowDialog.getLatestDialog() is MessagesDialog }

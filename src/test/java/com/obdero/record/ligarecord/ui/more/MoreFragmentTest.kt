@@ -22,6 +22,7 @@ import com.obdero.record.ligarecord.ui.ShellTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -49,7 +50,7 @@ class MoreFragmentTest {
         more.moreMenuAdapterOnItemCLick(MoreMenuAdapter.MoreMenuItems.Winners)
         val page = launch(WebViewActivity::class.java, started(home))
         assertEquals(ShellTestSupport.text(R.string.winners), page.findViewById<TextView>(R.id.titleText).text)
-        assertEquals(ShellTestSupport.text(R.string.url_winners), shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertTrue(java.net.URL(shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl).readText().contains("Vencedores"))   // from the stand-in
         more.moreMenuAdapterOnItemCLick(MoreMenuAdapter.MoreMenuItems.ManageAlerts)
         assertEquals(ManageAlertsActivity::class.java.name, started(home)!!.component!!.className)
         more.moreMenuAdapterOnItemCLick(MoreMenuAdapter.MoreMenuItems.PremiumContent)   // not premium: the subscription gate

@@ -13,6 +13,7 @@ import com.obdero.record.ligarecord.components.adapters.SquadPlayerAdapter
 import com.obdero.record.ligarecord.components.adapters.TeamChooseAdapter
 import com.obdero.record.ligarecord.components.adapters.TeamPersonChooseAdapter
 import com.obdero.record.ligarecord.components.dialogs.FormationTeamAlterationDialog
+import com.obdero.record.ligarecord.components.viewholders.SearchPlayerViewHolder
 import com.obdero.record.ligarecord.components.viewholders.TeamVacationChooseViewHolder
 import com.obdero.record.ligarecord.core.RoundManager
 import com.obdero.record.ligarecord.data.presistance.models.ActiveRoundModel
@@ -58,8 +59,11 @@ class PlayFragmentTest {
         return screen
     }
 
-    private fun squadList(screen: Hosted<PlayFragment>): RecyclerView =
-        screen.fragment.childFragmentManager.fragments.first { it is SquadFragment }.requireView().findViewById(R.id.playerList)
+    private fun squad(screen: Hosted<PlayFragment>) = screen.fragment.childFragmentManager.fragments.first { it is SquadFragment }.requireView()
+
+    private fun squadList(screen: Hosted<PlayFragment>): RecyclerView = squad(screen).findViewById(R.id.playerList)
+
+    private fun shown(screen: Hosted<PlayFragment>, id: Int) = squad(screen).findViewById<TextView>(id).text.toString()
 
     private fun team(screen: Hosted<PlayFragment>) = screen.fragment.childFragmentManager.fragments.first { it is TeamFragment }.requireView()
 
@@ -77,12 +81,15 @@ class PlayFragmentTest {
         val before = runBlocking { teams.requestTeamSquad(102) }!!.budgetAvailable
         val slots = (squadList(screen).adapter as SquadPlayerAdapter).list
         assertEquals(23 to 16, slots.size to slots.count { it.player == null })
+        assertEquals(text(R.string.squad_not_played_open_message), shown(screen, R.id.openSquadMessage))   // changes left: transfers open
         squadRow(screen, null, PlayerPositionEnum.DF).performClick()
         val request = shadowOf(screen.activity).nextStartedActivity
         val picker = Robolectric.buildActivity(PlayerPickerActivity::class.java, request).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.playerList)
         waitUntil("the players on sale") { (list.adapter as SearchPlayerAdapter).list.any { it.id == 2 } }
-        row<RecyclerView.ViewHolder>(list, (list.adapter as SearchPlayerAdapter).list.indexOfFirst { it.id == 2 }).itemView.performClick()
+        val offer = row<SearchPlayerViewHolder>(list, (list.adapter as SearchPlayerAdapter).list.indexOfFirst { it.id == 2 })
+        assertEquals("13%", offer.binding.percentageText.text.toString())   // in 1 of 8 teams
+        offer.itemView.performClick()
         clickDialogButton(R.id.actionButton)
         waitUntil("the purchase") { snackbar(picker.window.decorView) != null }
         val bought = runBlocking { teams.requestTeamSquad(102) }!!
@@ -93,18 +100,34 @@ class PlayFragmentTest {
         waitUntil("the new player in the squad") { (squadList(screen).adapter as SquadPlayerAdapter).list.any { it.player?.id == 2 } }
         squadRow(screen, 2).performClick()
         clickDialogButton(R.id.actionButton)
-        waitUntil("the sale") { runBlocking { teams.requestTeamSquad(102) }!!.players.none { it.id == 2 } }
+        waitUntil("the sale on screen") { (squadList(screen).adapter as SquadPlayerAdapter).list.none { it.player?.id == 2 } }
+        assertEquals(before.getDisplayPrice(), shown(screen, R.id.availableValueText))
     }
 
     @Test
-    fun aClosedSquadRefusesTransfersAndReopensAfterTheAlert() {
+    fun renegotiatingAndResettingShowTheNewBudgetAndSquadAtOnce() {
+        val screen = play(102)
+        val before = runBlocking { teams.requestTeamSquad(102) }!!.budgetAvailable
+        squadRow(screen, 20).performClick()
+        clickDialogButton(R.id.renegotiateButton)
+        waitUntil("the renegotiated budget") { shown(screen, R.id.availableValueText) == (before - 500_000).getDisplayPrice() }
+        screen.find<View>(R.id.resetSquatButton).performClick()
+        clickDialogButton(R.id.yesButton)
+        waitUntil("the emptied squad") { (squadList(screen).adapter as SquadPlayerAdapter).list.all { it.player == null } }
+        assertEquals(80_000_000.getDisplayPrice(), shown(screen, R.id.availableValueText))
+    }
+
+    @Test
+    fun aClosedSquadRefusesTransfersReopensAfterTheAlertAndClosesAgain() {
         val screen = play(101)
         squadRow(screen, 1).performClick()
         waitUntil("the closed-squad message") { snackbar(screen.view) == text(R.string.closed_squad_message) }
         assertEquals(null, ShadowDialog.getLatestDialog())
         screen.find<View>(R.id.openCloseSquatButton).performClick()
         clickDialogButton(R.id.acceptButton)
-        waitUntil("the reopened squad") { runBlocking { teams.requestTeamSquad(101) }!!.isClosed.not() }
+        waitUntil("the reopened squad") { shown(screen, R.id.openCloseSquatButton) == text(R.string.close_squad) }
+        screen.find<View>(R.id.openCloseSquatButton).performClick()
+        waitUntil("the closed squad") { shown(screen, R.id.openCloseSquatButton) == text(R.string.re_open_squad) }
     }
 
     @Test

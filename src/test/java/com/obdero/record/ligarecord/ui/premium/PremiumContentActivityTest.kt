@@ -4,11 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evrencoskun.tableview.TableView
 import com.obdero.record.ligarecord.R
+import com.obdero.record.ligarecord.components.viewholders.TeamChooseViewHolder
 import com.obdero.record.ligarecord.data.usecases.GenericUseCase
 import com.obdero.record.ligarecord.data.usecases.TeamsUseCase
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.koin
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.start
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.texts
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.row
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.waitUntil
 import com.obdero.record.ligarecord.ui.premium.pages.PremiumStatsFragment
 import com.obdero.record.ligarecord.ui.premium.pages.expert.ExpertDetailActivity
@@ -42,7 +44,11 @@ class PremiumContentActivityTest {
         val first = runBlocking { koin<GenericUseCase>().requestPlayerStats(PlayerPositionEnum.DF, null, null) }.first()
         waitUntil("the defenders' stats") { texts(page().findViewById<TableView>(R.id.tableView)).contains(first.namePlayer) }
         assertTrue(texts(page().findViewById<TableView>(R.id.tableView)).contains(activity.getString(R.string.punished_rounds)))
-        // the team filter: only the defenders of one of her teams
+        // the team filter: its two fixed rows, then only the defenders of one of her teams
+        val filter = page().findViewById<RecyclerView>(R.id.teamList)
+        waitUntil("the team filter") { filter.adapter!!.itemCount > 0 }
+        assertEquals(listOf(activity.getString(R.string.my_teams), activity.getString(R.string.all_players)),
+            (0..1).map { row<TeamChooseViewHolder>(filter, it).binding.teamNameText.text.toString() })
         val team = runBlocking { koin<TeamsUseCase>().requestUserTeams() }.first { it.name == "Reservas da Tasca" }
         (activity.supportFragmentManager.findFragmentByTag("f0") as PremiumStatsFragment).teamChoosePick(team)
         waitUntil("the team's defenders") {

@@ -29,7 +29,7 @@ object PremiumTestSupport {
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
         GameServer.reset()
         GameServer.start()
-        GameServer.setPremiumPaid(premiumPaid)
+        GameServer.setPurchasesPaid(premiumPaid)
         check(runBlocking { koin<ConfigurationUseCase>().requestConfiguration() }.success) { "no configuration" }
         val auth: AuthenticationUseCase = koin()
         auth.checkUserToken(Intent(Intent.ACTION_VIEW, Uri.parse("ligarecord://$ANA")))

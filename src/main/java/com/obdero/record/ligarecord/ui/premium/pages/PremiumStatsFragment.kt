@@ -83,8 +83,8 @@ class PremiumStatsFragment : BaseFragment<FragmentPremiumStatsBinding>(), TeamCh
             // The two synthetic entries come first, followed by the user's teams. All players is
             // the initial selection.
             val teams = mutableListOf<TeamModel>()
-            teams.add(TeamModel(MY_TEAMS_CODE, name = getString(R.string.my_teams)))
-            teams.add(TeamModel(ALL_PLAYERS_CODE, name = getString(R.string.all_players)))
+            teams.add(TeamModel(MY_TEAMS_CODE, nameTeam = getString(R.string.my_teams)))
+            teams.add(TeamModel(ALL_PLAYERS_CODE, nameTeam = getString(R.string.all_players)))
             teams.addAll(it)
             _binding?.teamPickerPopup?.setup(teams, ALL_PLAYERS_CODE, getString(R.string.filter_teams))
         }

@@ -49,5 +49,6 @@ class LeagueTeamRankingActivityTest {
         val activity = open(LeagueRulesActivity::class.java, AMIGOS)
         val url = shadowOf(activity.binding.webView).lastLoadedUrl
         assertTrue(url, url.startsWith(server) && url.endsWith(AMIGOS))
+        assertTrue(java.net.URL(url).readText().contains("Liga dos Amigos"))
     }
 }
