@@ -14,9 +14,9 @@ import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.BRUNO
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.ESCRITORIO
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.exclude
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.login
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.row
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.row
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.start
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.waitUntil
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.waitUntil
 import com.obdero.record.ligarecord.ui.leagues.participate.LeagueParticipateActivity
 import com.obdero.record.ligarecord.ui.leagues.ranking.LeagueTeamRankingActivity
 import org.junit.After

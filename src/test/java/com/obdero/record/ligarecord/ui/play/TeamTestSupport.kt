@@ -52,16 +52,20 @@ object TeamTestSupport {
     fun start(token: String = ANA) {
         // Picasso takes its context from its ContentProvider, which Robolectric does not start.
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
-        // Material's Snackbar queue is a static that outlives a test: a Snackbar left showing by an earlier test
-        // would hold back every later one.
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
+        clearSnackbars()
         GameServer.reset()
         GameServer.start()
         val auth: AuthenticationUseCase = GlobalContext.get().get()
         auth.checkUserToken(Intent(Intent.ACTION_VIEW, Uri.parse("ligarecord://$token")))
         check(runBlocking { auth.login() }.success) { "login failed" }
         runBlocking { GlobalContext.get().get<RoundUseCase>().requestActiveRound() }
+    }
+
+    /** Material's Snackbar queue is a static that outlives a test: a Snackbar left showing by an earlier test
+     *  would hold back every later one. */
+    fun clearSnackbars() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     class Hosted<F : Fragment>(val activity: TeamHostActivity, val fragment: F, val nav: NavController) {

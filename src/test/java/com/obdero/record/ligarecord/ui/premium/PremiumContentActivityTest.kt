@@ -11,7 +11,7 @@ import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.koin
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.start
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.texts
 import com.obdero.record.ligarecord.ui.play.TeamTestSupport.row
-import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.waitUntil
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.waitUntil
 import com.obdero.record.ligarecord.ui.premium.pages.PremiumStatsFragment
 import com.obdero.record.ligarecord.ui.premium.pages.expert.ExpertDetailActivity
 import com.obdero.record.ligarecord.utils.PlayerPositionEnum

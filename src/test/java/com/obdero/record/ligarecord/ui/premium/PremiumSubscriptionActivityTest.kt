@@ -11,7 +11,7 @@ import com.obdero.record.ligarecord.data.usecases.UserUseCase
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.koin
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.start
 import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.texts
-import com.obdero.record.ligarecord.ui.premium.PremiumTestSupport.waitUntil
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -2,20 +2,16 @@ package com.obdero.record.ligarecord.ui.premium
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obdero.record.ligarecord.data.usecases.AuthenticationUseCase
 import com.obdero.record.ligarecord.data.usecases.ConfigurationUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.fail
 import org.koin.core.context.GlobalContext
 import com.squareup.picasso.Picasso
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.game.GameServer
-import java.time.Duration
 
 /** Shared steps of the premium tests: a fresh stand-in world with its configuration, a logged-in user, waiting. */
 object PremiumTestSupport {
@@ -34,17 +30,6 @@ object PremiumTestSupport {
         val auth: AuthenticationUseCase = koin()
         auth.checkUserToken(Intent(Intent.ACTION_VIEW, Uri.parse("ligarecord://$ANA")))
         check(runBlocking { auth.login() }.success) { "login failed" }
-    }
-
-    /** Runs the main looper until the condition holds; replies arrive on other threads. */
-    fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 
     /** Every text shown under the view, depth first. */

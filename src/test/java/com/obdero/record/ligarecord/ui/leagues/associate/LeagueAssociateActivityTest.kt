@@ -9,12 +9,12 @@ import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.ANA
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.BRUNO
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.ESCRITORIO
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.open
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.row
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.row
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.snackbar
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.start
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.status
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.text
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.waitUntil
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.text
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

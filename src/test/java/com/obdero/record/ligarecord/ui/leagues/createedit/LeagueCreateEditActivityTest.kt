@@ -7,8 +7,8 @@ import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.leagues
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.open
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.snackbar
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.start
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.text
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.waitUntil
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.text
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

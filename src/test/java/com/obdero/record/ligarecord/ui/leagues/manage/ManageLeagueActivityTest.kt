@@ -7,10 +7,10 @@ import com.obdero.record.ligarecord.components.viewholders.ManageTeamViewHolder
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.AMIGOS
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.ANA
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.open
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.row
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.row
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.start
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.status
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.waitUntil
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

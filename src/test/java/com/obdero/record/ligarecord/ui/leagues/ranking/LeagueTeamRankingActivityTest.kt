@@ -8,9 +8,9 @@ import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.AMIGOS
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.ANA
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.ESCRITORIO
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.open
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.row
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.row
 import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.start
-import com.obdero.record.ligarecord.ui.leagues.LeaguesTestSupport.waitUntil
+import com.obdero.record.ligarecord.ui.play.TeamTestSupport.waitUntil
 import com.obdero.record.ligarecord.ui.leagues.rules.LeagueRulesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
