@@ -76,10 +76,11 @@ class FotmActivityTest {
         waitFor("event texts") { texts().containsAll(listOf("Liga", "Event", "Derby", "Derby fan of the match", "Start", "Signed shirt")) }
         assertTrue(texts().any { it.matches(Regex("\\d{2}/\\d{2}/\\d{4} \\| \\d{2}h\\d{2}")) })
         assertTrue(texts().any { it.startsWith("1º - 3º") })
-        val state = activity.viewModel.value.uiStateFlow.value
-        assertEquals(0xFF1E3A8A.toInt(), state.primaryColor)
-        assertEquals(1, state.rewards.size)
-        assertTrue(state.companyLogo != null && state.sponsorBanner != null)
+        val state = activity.viewModel.value.uiStateFlow
+        assertEquals(0xFF1E3A8A.toInt(), state.value.primaryColor)
+        assertEquals(1, state.value.rewards.size)
+        // the logo and the banner are fetched apart from the texts
+        waitFor("logo and banner") { state.value.companyLogo != null && state.value.sponsorBanner != null }
     }
 
     @Test
