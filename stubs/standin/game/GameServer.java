@@ -370,8 +370,10 @@ public final class GameServer {
                         .limit(qi("pagesize", Integer.MAX_VALUE)).map(p -> pb(p, null)).toList();
             }
             case "players_stats.ashx": {
-                Team own = q.containsKey("id_team") ? team(qi("id_team"), false) : null;
-                return w.all.stream().filter(p -> p.pos.equals(q.get("playerposition")) && (own == null || own.slots.containsKey(p.id)))
+                int uid = qi("id_user", 0);
+                List<Team> own = q.containsKey("id_team") ? List.of(team(qi("id_team"), false))
+                        : q.containsKey("id_user") ? w.teams.stream().filter(x -> x.user == uid).toList() : null;
+                return w.all.stream().filter(p -> p.pos.equals(q.get("playerposition")) && (own == null || own.stream().anyMatch(x -> x.slots.containsKey(p.id))))
                         .sorted(Comparator.comparingInt(GameServer::rank)).map(GameServer::stats).toList();
             }
             case "players_unavailability.ashx": {

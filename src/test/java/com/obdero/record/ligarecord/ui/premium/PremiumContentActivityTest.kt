@@ -1,6 +1,7 @@
 package com.obdero.record.ligarecord.ui.premium
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.evrencoskun.tableview.TableView
 import com.obdero.record.ligarecord.R
@@ -54,6 +55,18 @@ class PremiumContentActivityTest {
         waitUntil("the team's defenders") {
             val shown = texts(page().findViewById<TableView>(R.id.tableView))
             shown.containsAll(listOf("Caio Lobo", "Paulo Sardinha")) && !shown.contains(first.namePlayer)
+        }
+        // my teams: as many rows as her teams hold defenders, and none that neither holds
+        val held = runBlocking {
+            koin<TeamsUseCase>().requestUserTeams().flatMap { koin<GenericUseCase>().requestPlayerStats(PlayerPositionEnum.DF, null, it.id) }
+        }.map { it.namePlayer }.toSet()
+        val others = runBlocking { koin<GenericUseCase>().requestPlayerStats(PlayerPositionEnum.DF, null, null) }.map { it.namePlayer } - held
+        row<TeamChooseViewHolder>(filter, 0).itemView.performClick()
+        waitUntil("her teams' defenders") {
+            val table = page().findViewById<TableView>(R.id.tableView)
+            val rows = ((table.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+            val shown = texts(table)
+            rows.adapter!!.itemCount == held.size && shown.contains(first.namePlayer) && shown.none { it in others }
         }
 
         // punished, then injured players
