@@ -42,7 +42,8 @@ class PremiumContentActivityTest {
         fun page(): View = activity.supportFragmentManager.findFragmentByTag("f${b.viewPager.currentItem}")!!.requireView()
 
         // stats: defenders first, a row per player under the 18 column names
-        val first = runBlocking { koin<GenericUseCase>().requestPlayerStats(PlayerPositionEnum.DF, null, null) }.first()
+        val defenders = runBlocking { koin<GenericUseCase>().requestPlayerStats(PlayerPositionEnum.DF, null, null) }
+        val first = defenders.first()
         waitUntil("the defenders' stats") { texts(page().findViewById<TableView>(R.id.tableView)).contains(first.namePlayer) }
         assertTrue(texts(page().findViewById<TableView>(R.id.tableView)).contains(activity.getString(R.string.punished_rounds)))
         // the team filter: its two fixed rows, then only the defenders of one of her teams
@@ -60,7 +61,7 @@ class PremiumContentActivityTest {
         val held = runBlocking {
             koin<TeamsUseCase>().requestUserTeams().flatMap { koin<GenericUseCase>().requestPlayerStats(PlayerPositionEnum.DF, null, it.id) }
         }.map { it.namePlayer }.toSet()
-        val others = runBlocking { koin<GenericUseCase>().requestPlayerStats(PlayerPositionEnum.DF, null, null) }.map { it.namePlayer } - held
+        val others = defenders.map { it.namePlayer } - held
         row<TeamChooseViewHolder>(filter, 0).itemView.performClick()
         waitUntil("her teams' defenders") {
             val table = page().findViewById<TableView>(R.id.tableView)
