@@ -52,7 +52,7 @@ internal class EventScoresTable(val database: SQLiteDatabase) {
                     score = cursor.getInt(cursor.getColumnIndexOrThrow("score")),
                     position = cursor.getInt(cursor.getColumnIndexOrThrow("position")),
                     currentUser = cursor.getInt(cursor.getColumnIndexOrThrow("is_current_user")) == 1,
-                    finalScore = cursor.getInt(cursor.getColumnIndexOrThrow("is_final_score")) == 1,
+                    finalScore = cursor.getColumnIndexOrThrow("is_final_score").let { if (cursor.isNull(it)) null else cursor.getInt(it) == 1 },
                 )
             } catch (e: Exception) {
                 // Any missing column or read error gives a default EventScoresData.
