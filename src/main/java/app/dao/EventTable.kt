@@ -142,8 +142,9 @@ class EventTable(val database: SQLiteDatabase) {
             put("redeem_date", eventData.redeemDate)
             put("last_updated_timestamp", eventData.lastUpdatedTimestamp)
         }
-        // No transaction is opened here, so an exception part way through leaves the earlier steps
-        // applied. The catch also hides it from the caller.
+        // The steps run in one transaction, so an exception part way through rolls back the earlier
+        // steps. The catch logs it rather than passing it to the caller.
+        database.beginTransaction()
         try {
             val result = database.insertWithOnConflict(
                 "event",
@@ -183,8 +184,12 @@ class EventTable(val database: SQLiteDatabase) {
                     RewardTable(database).upsertReward(reward)
                 }
             }
+            database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // Database errors are ignored
+            // Database errors are logged and the transaction is rolled back
+            Log.e("EventTable", "Error saving event data.", e)
+        } finally {
+            database.endTransaction()
         }
     }
 
