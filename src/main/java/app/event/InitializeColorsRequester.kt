@@ -7,6 +7,7 @@ import app.renlavan.model.CompanyDetails
 import app.renlavan.network.AppUtils
 import app.renlavan.network.DebugFlags
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.Volley
 import org.json.JSONObject
@@ -34,7 +35,7 @@ internal class InitializeColorsRequester(private val cu: Context, private val in
             val hmacSignature = AppUtils.signHmacSha256(companyKeyFull, timestamp.toString(), uniqueToken)
 
             // Gets the Volley Queue handler.
-            val queue = Volley.newRequestQueue(cu)
+            val queue = requestQueue(cu)
 
             // Builds the initialize request.
             val requestUrl = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL2luaXRpYWxpemU=")
@@ -52,6 +53,13 @@ internal class InitializeColorsRequester(private val cu: Context, private val in
     }
 
     companion object {
+        private var sharedQueue: RequestQueue? = null
+
+        @Synchronized
+        private fun requestQueue(context: Context): RequestQueue {
+            return sharedQueue ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = it }
+        }
+
         private fun initializeSuccessResponse(callback: CompanyDetailsSaver, response: JSONObject) {
             try {
                 val result = response.getJSONObject("result")
@@ -66,13 +74,13 @@ internal class InitializeColorsRequester(private val cu: Context, private val in
                 } else {
                     // Falls back to the default colors when none are set.
                     var foundPrimaryColor: String? = result.optString("primaryColor")
-                    if(foundPrimaryColor == "null")
+                    if(foundPrimaryColor == "null" || foundPrimaryColor == "")
                         foundPrimaryColor = null
                     if (foundPrimaryColor == null)
                         foundPrimaryColor =  "#A885FFFF"
 
                     var foundSecondaryColor: String? = result.optString("secondaryColor")
-                    if(foundSecondaryColor == "null")
+                    if(foundSecondaryColor == "null" || foundSecondaryColor == "")
                         foundSecondaryColor = null
                     if (foundSecondaryColor == null)
                         foundSecondaryColor = "#99DA72FF"
