@@ -16,8 +16,9 @@ class NotificationImageLoader(
      */
     suspend fun loadImage(): Bitmap? {
         return try {
-            val inputStream = URL(notification.notificationData.notificationImgUrl).openStream()
-            BitmapFactory.decodeStream(inputStream)
+            URL(notification.notificationData.notificationImgUrl).openStream().use { inputStream ->
+                BitmapFactory.decodeStream(inputStream)
+            }
         } catch (e: Exception) {
             val message = "Failed to load image from ${notification.notificationData}.notificationImgUrl!"
             notification.postNotification(builder, notificationId)
