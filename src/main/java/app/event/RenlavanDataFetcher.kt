@@ -240,9 +240,11 @@ class RenlavanDataFetcher(
                 sig,
                 decoded,
                 { response ->
+                    queue.stop()
                     handleRenlavanResponse(context, callback, response)
                 },
                 { error ->
+                    queue.stop()
                     handleRenlavanError(callback, error)
                 }
             ).apply {
