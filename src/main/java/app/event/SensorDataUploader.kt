@@ -114,8 +114,8 @@ class SensorDataUploader(
                 epochSeconds = epochSeconds,
                 hashToken = hashToken,
                 url = url,
-                responseListener = { response -> handleSensorDataSuccess(response) },
-                errorListener = { error -> handleSensorDataError(context, companyData, eventData, error) }
+                responseListener = { response -> queue.stop(); handleSensorDataSuccess(response) },
+                errorListener = { error -> queue.stop(); handleSensorDataError(context, companyData, eventData, error) }
             )
             request.setShouldCache(false)
             // 30-second timeout with no retries; the backoff multiplier has no effect with zero
