@@ -155,6 +155,7 @@ class SensorFeed {
         val eventId = eventData.eventId
         // The state is set to VALIDATING before the delayed task is posted.
         ParticipationHandler.updateState(eventId, ParticipationState.VALIDATING)
+        stopTask?.let { handler.removeCallbacks(it) }
         stopTask = SensorFeedTask(geoRestrictionHandler, this, context, eventData, companyData)
         // The task runs 30,000 ms (30 s) after start unless stop removes it first.
         handler.postDelayed(stopTask!!, 30000)
