@@ -58,10 +58,12 @@ internal fun fetchAccessToken(context: Context, companyData: CompanyData, callba
     val authHeader = encodedCredentials
     val tokenUrl = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL2F1dGgvdG9rZW4=")
     val responseListener = Response.Listener<JSONObject> { response ->
+        queue.stop()
         val token = response.getString("access_token")
         callback(token)
     }
     val errorListener = Response.ErrorListener { error ->
+        queue.stop()
         val responseBody = error.networkResponse?.data?.let { String(it) } ?: "Unknown error"
         if (DebugFlags.enabled) {
             Log.d("ServerHandler", responseBody)
