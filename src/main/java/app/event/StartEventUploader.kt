@@ -95,8 +95,8 @@ class StartEventUploader(
                 epochSeconds = epochSeconds,
                 hashToken = hashToken,
                 url = url,
-                responseListener = { response -> handleStartEventSuccess(response) },
-                errorListener = { error -> handleStartEventError(error) }
+                responseListener = { response -> queue.stop(); handleStartEventSuccess(response) },
+                errorListener = { error -> queue.stop(); handleStartEventError(error) }
             )
             request.setShouldCache(false)
             // 30-second timeout with no retries.
