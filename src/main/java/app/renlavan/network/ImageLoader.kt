@@ -17,7 +17,7 @@ class ImageLoader(
             if (url != "-99") {
                 val img_value = URL(url)
                 img_value.toString().also { "Image URL: ${it}" }
-                BitmapFactory.decodeStream(img_value.openStream() )
+                img_value.openStream().use { BitmapFactory.decodeStream(it) }
             } else {
                 null
             }
