@@ -13,8 +13,8 @@ class RewardCardLoader(
     private val events: List<RewardData>,
 ) {
     suspend fun load(scope: CoroutineScope) {
-        // The loading flag is raised before any bitmap work starts. It is lowered only by the
-        // final update below.
+        // The loading flag is raised before any bitmap work starts. It is lowered by the final
+        // update below, or when a bitmap load fails.
         viewState.uiState.update { it.copy(isLoadingRewards = true) }
 
         val mutableRewards = when {
@@ -35,9 +35,14 @@ class RewardCardLoader(
                 val deferred = events.map { scope.async { RewardBitmapLoader(it, viewState)() } }
                 // Results are ordered by EventPositionComparator, and only the first component of
                 // each result is kept.
-                deferred.awaitAll().sortedWith { a, b ->
-                    EventPositionComparator(viewState)(a, b)
-                }.map { it.first }
+                try {
+                    deferred.awaitAll().sortedWith { a, b ->
+                        EventPositionComparator(viewState)(a, b)
+                    }.map { it.first }
+                } catch (e: Throwable) {
+                    viewState.uiState.update { it.copy(isLoadingRewards = false) }
+                    throw e
+                }
             }
         }
 
