@@ -2,10 +2,13 @@ package app.viewmodel
 
 import app.renlavan.network.AppUtils
 import app.payload.ServerInitialJson
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 
 suspend fun EventViewModel.updateAuthHeaders() {
-    // The finally block clears this flag on every exit path, including a thrown token fetch.
+    // The finally block clears this flag on every exit path except cancellation, including a thrown token fetch.
     uiState.update { it.copy(isWebViewLoading = true) }
     try {
         val accessToken = fetchAuthToken()
@@ -29,9 +32,13 @@ suspend fun EventViewModel.updateAuthHeaders() {
             // Empty headers replace any earlier set, so a failed refresh leaves none stale.
             uiState.update { it.copy(webViewHeaders = emptyMap()) }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         uiState.update { it.copy(webViewHeaders = emptyMap()) }
     } finally {
-        uiState.update { it.copy(isWebViewLoading = false) }
+        if (currentCoroutineContext().isActive) {
+            uiState.update { it.copy(isWebViewLoading = false) }
+        }
     }
 }
