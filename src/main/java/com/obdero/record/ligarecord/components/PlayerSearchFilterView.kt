@@ -64,7 +64,7 @@ class PlayerSearchFilterView : LinearLayout {
             }
         }
     val searchText: String?
-        get() = _binding?.searchEditText?.text.toString().ifBlank { null }
+        get() = _binding?.searchEditText?.text?.toString()?.ifBlank { null }
 
     var position: PlayerPositionEnum? = null
 
