@@ -90,6 +90,8 @@ class TeamVacationChooseViewHolder(val binding: ViewItemVacationBinding) :
             binding.roundSpinner.isEnabled = isEnable
             binding.roundSpinner.isClickable = isEnable
 
+            // Clear any touch left from a previous binding so only a new touch is reported
+            binding.roundSpinner.tag = 0
             // Apply the adapter to the spinner
             binding.roundSpinner.adapter = roundAdapter
             if (!isLocked) {
