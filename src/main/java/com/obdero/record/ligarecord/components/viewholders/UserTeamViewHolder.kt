@@ -2,6 +2,7 @@ package com.obdero.record.ligarecord.components.viewholders
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.navigation.Navigation
 import com.obdero.record.ligarecord.data.presistance.models.team.TeamModel
 import com.obdero.record.ligarecord.databinding.ViewItemUserTeamBinding
 import com.obdero.record.ligarecord.ui.dashboard.DashboardFragmentDirections
@@ -19,11 +20,13 @@ class UserTeamViewHolder(val binding: ViewItemUserTeamBinding) :
 
 
             tempPlayButton.setOnClickListener {
-                // Builds the play direction for this team with no round, passing the team id as
+                // Navigates to play for this team with no round, passing the team id as
                 // text.
-                DashboardFragmentDirections.actionGotoPlay(
-                    teamModel.id.toString(),
-                    null
+                Navigation.findNavController(it).navigate(
+                    DashboardFragmentDirections.actionGotoPlay(
+                        teamModel.id.toString(),
+                        null
+                    )
                 )
             }
         }
