@@ -598,7 +598,6 @@ interface AppRequestService {
     @Deprecated("Remove later")
     @GET("common/services/team_choosebestplayer.ashx")
     @Headers("Requires-Authentication: true")
-    @FormUrlEncoded
     suspend fun requestUpdateBestPlayerDeprecated(@Query("id_team") teamId: Int
                                                           , @Query("id_player") bestPlayerId: Int
                                                           , @Query("allteams") allTeams:Boolean
