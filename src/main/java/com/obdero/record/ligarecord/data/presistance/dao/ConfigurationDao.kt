@@ -9,6 +9,7 @@ import io.realm.kotlin.toFlow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 
 object ConfigurationDao {
 
@@ -34,12 +35,14 @@ object ConfigurationDao {
     }
 
     fun getConfigurationFlow(): Flow<ConfigurationModel?> {
-        return Realm.getDefaultInstance()
+        val realm = Realm.getDefaultInstance()
+        return realm
             .where(ConfigurationModel::class.java)
             .findAllAsync()
             .toFlow()
             .map { results ->
-                results.firstOrNull()?.let { Realm.getDefaultInstance().copyFromRealm(it) }
+                results.firstOrNull()?.let { realm.copyFromRealm(it) }
             }
+            .onCompletion { realm.close() }
     }
 }
