@@ -1,5 +1,6 @@
 package com.obdero.record.ligarecord.data
 
+import com.obdero.record.ligarecord.data.presistance.models.team.TeamModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,5 +30,10 @@ class TeamsUseCaseTest {
 
         val formations = data.generic.requestFormations()
         assertEquals(formations.first { it.id == squad.idTeamFormation }.formationEnum.name, "F" + squad.teamFormation!!.replace("x", ""))
+    }
+
+    @Test
+    fun nineOfFifteenPlayersIsSixtyPercent() {
+        assertEquals(60, TeamModel(fieldPlayers = 6, benchPlayers = 3).getTeamCompletion())
     }
 }

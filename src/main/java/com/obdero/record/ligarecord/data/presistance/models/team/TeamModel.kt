@@ -74,7 +74,7 @@ open class TeamModel(
         // Missing counts are treated as 0 and the result rounds up, so 10 field plus 3 bench gives
         // 13 / 15 = 86.67, reported as 87. Nothing caps it, so more than 15 players yields over
         // 100.
-        return ceil(((fieldPlayers ?: 0) + (benchPlayers ?: 0)).toFloat() / 15f * 100f).toInt()
+        return ceil(((fieldPlayers ?: 0) + (benchPlayers ?: 0)).toFloat() * 100f / 15f).toInt()
     }
 
 }
