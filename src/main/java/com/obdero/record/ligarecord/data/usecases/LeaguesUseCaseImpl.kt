@@ -97,9 +97,8 @@ class LeaguesUseCaseImpl(
 
                 //retrieving body from response
                 //the api returns an array of LeagueCreateEditBeanItem
-                val beanJson = res.string().replace("'", "\"")
-                // Single quotes in the body are swapped for double quotes first so Gson can read
-                // it as JSON.
+                val beanJson = res.string()
+                // Gson reads the body leniently, so single-quoted JSON is accepted as well.
                 val beanItem = Gson().fromJson(beanJson, LeagueCreateEditBean::class.java)
 
                 data = beanItem.firstOrNull()
@@ -191,7 +190,7 @@ class LeaguesUseCaseImpl(
             // The download only runs over Wi-Fi and waits in the queue otherwise.
             setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
             setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            setTitle("LeagueRanking_${guid}.xls")
+            setTitle(title)
             // Without a token, the header becomes "Bearer " with nothing after it.
             addRequestHeader("Authorization", "Bearer ${authManager.getAssessToken() ?: ""}")
             setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "LeagueRanking_${guid.uppercase()}.xls")

@@ -41,6 +41,7 @@ class LeagueTeamRankingActivityTest {
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         waitUntil("the download") { downloads.requestCount == 1 }
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith(ESCRITORIO))
+        assertEquals("Liga do Escritório", shadowOf(downloads.getRequest(0)).title)
     }
 
     @Test
