@@ -4,6 +4,7 @@ import com.obdero.record.ligarecord.core.RoundManager
 import com.obdero.record.ligarecord.data.api.AppRequests
 import com.obdero.record.ligarecord.data.presistance.dao.AppBaseDao
 import com.obdero.record.ligarecord.data.presistance.models.ActiveRoundModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class RoundUseCaseImpl(
     private val service: AppRequests,
@@ -20,15 +21,17 @@ class RoundUseCaseImpl(
                 defaultRound
             }
 
-            // Stored before the round lists are fetched; if a list request throws, the manager
-            // keeps this round while the caller gets the default.
-            roundManager.currentRound = round
+            // Stored only after the round lists are fetched; if a list request throws, the manager
+            // keeps its previous state while the caller gets the default.
             val rounds = service.requestRounds(0).body() ?: emptyList()
-            roundManager.rounds = rounds.toList()
             val remainingRounds = service.requestRounds(1).body() ?: emptyList()
+            roundManager.currentRound = round
+            roundManager.rounds = rounds.toList()
             roundManager.remainingRounds = remainingRounds.toList()
 
             return round
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
             return defaultRound
