@@ -177,7 +177,7 @@ class TeamsUseCaseImpl(
             toEleven,
             !toEleven,
             playerOut?.isCaptain ?: false,
-            playerOut?.isDirty ?: false,
+            playerIn.isDirty,
             playerIn.playerPosition
         )
         val body = AppBodyFactory.createTeamChangePlayersBody(
