@@ -1,5 +1,6 @@
 package com.obdero.record.ligarecord.ui.core
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -63,12 +64,20 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
                         // tel: URLs need to be handled by the system
                         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
                         // ACTION_DIAL only opens the dialer, so no call permission is needed.
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No app on the device can handle this link
+                        }
                         true
                     } else if (url.startsWith("mailto:")) {
                         // mailto: URLs need to be handled by the email app
                         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No app on the device can handle this link
+                        }
                         true
                     } else {
                         // Only the starting URL and the two listed pages stay in the WebView;
@@ -127,10 +136,11 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     // The loading view hides on any error; the WebView itself is hidden only for
-                    // host lookup and timeout errors.
+                    // main-frame host lookup and timeout errors.
                     super.onReceivedError(view, request, error)
                     // Hide loading on error
                     bindingNullable?.loadingView?.isLoading(false)
+                    if (request?.isForMainFrame == false) return
                     // Handle connection errors gracefully
                     if (error?.errorCode == android.webkit.WebViewClient.ERROR_HOST_LOOKUP ||
                         error?.errorCode == android.webkit.WebViewClient.ERROR_TIMEOUT ||
