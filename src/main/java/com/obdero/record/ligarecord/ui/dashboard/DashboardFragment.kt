@@ -299,6 +299,7 @@ class DashboardFragment: BaseMessagesFragment<FragmentDashboardBinding>(), Dashb
 
             override fun onAdFailedToLoad(errorCode: Int) {
                 _binding?.adViewContainer?.visibility = View.GONE
+                _binding?.addViewLoader?.isLoading(false)
             }
         }
 
