@@ -33,6 +33,9 @@ class LeagueCreateEditActivityVM(private val leaguesUseCase: LeaguesUseCase): Vi
 
     var leaguePicture: Uri? = null
 
+    // Picasso holds targets weakly, so the pending one is kept here until it completes.
+    private var imageTarget: Target? = null
+
     // Live datas
     val leagueNameLiveData: MutableLiveData<String> = MutableLiveData()
     private val leagueNameValidator = LiveDataValidator(leagueNameLiveData).apply {
@@ -138,16 +141,18 @@ class LeagueCreateEditActivityVM(private val leaguesUseCase: LeaguesUseCase): Vi
             .centerCrop()
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                    imageTarget = null
                     completion(bitmap)
                 }
 
                 override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                    imageTarget = null
                     completion(null)
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 }
-            })
+            }.also { imageTarget = it })
     }
 
     fun setup(guid: String?) {
