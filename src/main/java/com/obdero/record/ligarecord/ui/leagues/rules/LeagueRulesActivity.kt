@@ -55,9 +55,11 @@ class LeagueRulesActivity : BaseActivity<ActivityLeagueRulesBinding>() {
                 ) {
                     super.onReceivedError(view, request, error)
                     _binding?.loadingView?.isLoading(false)
-                    // Any reported error hides the whole WebView, leaving the toolbar and an idle
-                    // loading view.
-                    _binding?.webView?.visibility = View.GONE
+                    // An error on the main page hides the whole WebView, leaving the toolbar and an
+                    // idle loading view.
+                    if (request?.isForMainFrame == true) {
+                        _binding?.webView?.visibility = View.GONE
+                    }
                 }
             }
         }
