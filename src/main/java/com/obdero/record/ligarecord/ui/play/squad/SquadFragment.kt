@@ -1,5 +1,6 @@
 package com.obdero.record.ligarecord.ui.play.squad
 
+import android.content.Context
 import androidx.lifecycle.Observer
 import com.obdero.record.ligarecord.R
 import com.obdero.record.ligarecord.components.adapters.SquadPlayerAdapter
@@ -38,10 +39,18 @@ class SquadFragment : BaseFragment<FragmentSquadBinding>(), SquadPlayerAdapter.S
     }
 
     /**
-     * Set only through newInstance. While null, button taps and slot picks do nothing, but the
+     * Set through newInstance, or taken from the parent fragment or activity on attach when it
+     * implements SquadFragmentListener. While null, button taps and slot picks do nothing, but the
      * closed-squad message still shows.
      */
     private var listener: SquadFragmentListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = (parentFragment as? SquadFragmentListener) ?: (context as? SquadFragmentListener)
+        }
+    }
     val viewModel: SquadFragmentVM by viewModel()
     override fun getContentId(): Int =
         R.layout.fragment_squad
