@@ -1,6 +1,7 @@
 package com.obdero.record.ligarecord.ui.play.team
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -61,6 +62,14 @@ class TeamFragment : BaseFragment<FragmentTeamBinding>(), FormationPositionHandl
         if (playerId == -1) return
         val allTeams = extras.getBoolean("EXTRA_PLAYER_ALL_TEAMS", false)
         listener?.teamFragmentOnChooseBest(playerId, allTeams)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // After the system recreates the fragment, the listener is taken from the host.
+        if (listener == null) {
+            listener = parentFragment as? TeamFragmentListener ?: context as? TeamFragmentListener
+        }
     }
 
     override fun getContentId() = R.layout.fragment_team
