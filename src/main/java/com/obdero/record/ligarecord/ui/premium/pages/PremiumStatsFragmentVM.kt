@@ -9,6 +9,7 @@ import com.obdero.record.ligarecord.data.usecases.GenericUseCase
 import com.obdero.record.ligarecord.data.usecases.TeamsUseCase
 import com.obdero.record.ligarecord.utils.PlayerPositionEnum
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,7 @@ class PremiumStatsFragmentVM(
     private var playerPosition = PlayerPositionEnum.DF
     private var teamId: Int? = null
     private var userId: Int? = null
+    private var contentJob: Job? = null
 
     fun requestUserTeams() {
         // Loading is flagged before the coroutine starts and cleared only after the teams are
@@ -46,7 +48,8 @@ class PremiumStatsFragmentVM(
      */
     fun requestContent() {
         isLoadingLiveData.postValue(true)
-        viewModelScope.launch {
+        contentJob?.cancel()
+        contentJob = viewModelScope.launch {
             val playersStats = genericUseCase.requestPlayerStats(playerPosition,userId,teamId)
             withContext(Dispatchers.Main) {
                 playersStatsLiveData.postValue(playersStats)
