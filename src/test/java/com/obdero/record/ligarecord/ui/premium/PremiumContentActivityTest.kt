@@ -83,7 +83,8 @@ class PremiumContentActivityTest {
         val title = runBlocking { koin<GenericUseCase>().requestPremiumNews() }.first().title
         list().getChildAt(0).findViewById<View>(R.id.containerView).performClick()
         val intent = shadowOf(activity).nextStartedActivity
-        val detail = Robolectric.buildActivity(ExpertDetailActivity::class.java, intent).setup().get()
-        assertEquals(title, detail.binding.titleText.text.toString())
+        val detail = Robolectric.buildActivity(ExpertDetailActivity::class.java, intent).setup()
+        assertEquals(title, detail.get().binding.titleText.text.toString())
+        assertEquals(title, detail.recreate().get().binding.titleText.text.toString())   // a recreated screen shows it again
     }
 }

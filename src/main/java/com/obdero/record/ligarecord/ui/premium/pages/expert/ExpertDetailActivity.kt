@@ -26,11 +26,9 @@ class ExpertDetailActivity: BaseActivity<ActivityExpertDetailBinding>() {
             dataHolder = DataHolder(data)
         }
 
-        // Hands out the pending model once and clears it
+        // Hands out the most recently set model; it is kept so a recreated screen can read it again
         private fun getData(): NewsModel? {
-            return dataHolder?.data.also {
-                dataHolder = null
-            }
+            return dataHolder?.data
         }
     }
 
@@ -39,8 +37,7 @@ class ExpertDetailActivity: BaseActivity<ActivityExpertDetailBinding>() {
     }
 
     override fun initActivityImpl(savedInstanceState: Bundle?) {
-        // Read once because getData clears the slot, so any later call here gets null and every
-        // field stays empty.
+        // Read once and reuse the same model for every field below.
         val data = getData()
         binding.backButton.setOnClickListener {
             finish()
