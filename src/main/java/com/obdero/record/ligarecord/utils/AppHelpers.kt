@@ -315,9 +315,10 @@ object AppHelpers {
             return null
         }
         try {
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            fos.use {
+                it.write(bitmapdata)
+                it.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
