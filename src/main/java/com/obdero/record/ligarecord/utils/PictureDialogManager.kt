@@ -109,9 +109,9 @@ class PictureDialogManager {
 
     fun hasPermission(activity: AppCompatActivity): Boolean {
         return when {
-            // From API 28 on, true is returned without a check; below that, WRITE_EXTERNAL_STORAGE
+            // From API 29 on, true is returned without a check; below that, WRITE_EXTERNAL_STORAGE
             // must already be granted.
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                 true
             }
             ContextCompat.checkSelfPermission(
