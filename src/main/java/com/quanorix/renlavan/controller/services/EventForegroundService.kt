@@ -131,6 +131,7 @@ class EventForegroundService : Service() {
                                 } catch (e: Exception) {
                                     Log.e("EventForegroundService", "Failed to convert coordinates.")
                                     if (DebugFlags.enabled) Log.d("EventForegroundService", "Failed to convert coordinates.")
+                                    stopMonitoring()
                                 }
                             } else {
                                 val sensorFeedHandler = SensorFeed.getInstance()
@@ -140,10 +141,12 @@ class EventForegroundService : Service() {
                         } else {
                             Log.e("EventForegroundService", "Foreground service failed to register: invalid data.")
                             if (DebugFlags.enabled) Log.d("EventForegroundService", "Service failed to register: invalid data.")
+                            stopSelf()
                         }
                     } else {
                         Log.e("EventForegroundService", "Foreground service failed to register: extras came empty.")
                         if (DebugFlags.enabled) Log.d("EventForegroundService", "Service failed to register: eventid was null.")
+                        stopSelf()
                     }
                 } catch (e: Exception) {
                     // The SDK check keeps the API 31 exception class from being referenced on
