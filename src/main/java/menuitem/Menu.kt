@@ -50,15 +50,15 @@ fun Menu(uiState: FotmUiState, onMenuItemClick: (MenuItem2) -> Unit) {
                 horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally)
             ) {
                 // An empty list leaves an empty row. A null isHighlighted counts as false. The
-                // click lambda is keyed on the id alone, so a new item or handler that keeps the
-                // same id still calls the captured one.
+                // click lambda is keyed on the item and the handler, so it always calls the
+                // current ones.
                 uiState.menuItems.forEach { item ->
                     MenuItem(
                         iconUrl = item.iconUrl,
                         title = item.title,
                         selected = item.isHighlighted ?: false,
-                        // The click handler is only recreated when the item's id changes
-                        onClick = remember(item.id) {
+                        // The click handler is recreated when the item or the handler changes
+                        onClick = remember(item, onMenuItemClick) {
                             { onMenuItemClick(item) }
                         },
                     )
