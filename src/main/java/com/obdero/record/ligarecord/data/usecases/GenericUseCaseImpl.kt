@@ -133,8 +133,8 @@ class GenericUseCaseImpl(private val service: AppRequests) : GenericUseCase {
     override suspend fun registerTeam(name: String, code: String): AppRequestResponseData<Int> {
         try {
             val response = service.registerTeamCode(name, code).string()
-            // Single quotes are turned into double quotes before parsing the JSON
-            val data = Gson().fromJson(response.replace("'", "\""), RegisterTeamCodeBean::class.java)
+            // Gson reads the body leniently, so single-quoted JSON is accepted as well
+            val data = Gson().fromJson(response, RegisterTeamCodeBean::class.java)
             val id = data?.id ?: data?.teamId
             val error = data?.error ?: data?.error2
             // isOk depends only on id. A response carrying only teamId still returns that value as
