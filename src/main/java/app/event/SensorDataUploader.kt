@@ -108,7 +108,7 @@ class SensorDataUploader(
             val queue = Volley.newRequestQueue(this.context)
             val url = AppUtils.decodeBase64("U0FOSEVDRVNTQVJZX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL3NlbnNvcmRhdGE=")
 
-            val request = DismissSettingsAction(
+            val request = SensorDataRequest(
                 requestJson = joRequest,
                 token = token,
                 epochSeconds = epochSeconds,

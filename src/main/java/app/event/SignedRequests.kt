@@ -48,7 +48,5 @@ class InitializeRequest(
 
 typealias MenuItemsRequest = RenlavanRequest
 typealias FinishEventRequest = RenlavanRequest
-/** The start event upload. */
-typealias DismissBackgroundAction = RenlavanRequest
-/** The sensor data upload. */
-typealias DismissSettingsAction = RenlavanRequest
+typealias StartEventRequest = RenlavanRequest
+typealias SensorDataRequest = RenlavanRequest

@@ -89,7 +89,7 @@ class StartEventUploader(
             val queue = Volley.newRequestQueue(this.context)
             val url = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL3N0YXJ0ZXZlbnQ=")
 
-            val request = DismissBackgroundAction(
+            val request = StartEventRequest(
                 requestJson = joRequest,
                 token = it,
                 epochSeconds = epochSeconds,
