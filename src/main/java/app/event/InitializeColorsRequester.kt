@@ -16,7 +16,7 @@ import org.json.JSONObject
  * Fetches company colors with a signed request and passes CompanyDetails, or null on any failure,
  * to the saver.
  */
-internal class InitializeColorsRequester(private val cu: Context, private val initialData: CompanyData, private val callback: CompanyDetailsSaver) : (String?) -> Unit {
+internal class InitializeColorsRequester(private val context: Context, private val initialData: CompanyData, private val callback: CompanyDetailsSaver) : (String?) -> Unit {
     override fun invoke(p1: String?) {
         initializeColors(p1)
     }
@@ -35,7 +35,7 @@ internal class InitializeColorsRequester(private val cu: Context, private val in
             val hmacSignature = AppUtils.signHmacSha256(companyKeyFull, timestamp.toString(), uniqueToken)
 
             // Gets the Volley Queue handler.
-            val queue = requestQueue(cu)
+            val queue = requestQueue(context)
 
             // Builds the initialize request.
             val requestUrl = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL2luaXRpYWxpemU=")

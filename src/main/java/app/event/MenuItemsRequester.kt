@@ -23,7 +23,7 @@ import java.util.UUID
  * result always reaches the callback as a list.
  */
 internal class MenuItemsRequester(private val eventId: Long, application: Application, private val initialData: CompanyData, private val callback: ListResultCallback) : (String?) -> Unit {
-    private val cu: Context = application
+    private val context: Context = application
 
     override fun invoke(p1: String?) {
         getMenuItems(p1)
@@ -45,7 +45,7 @@ internal class MenuItemsRequester(private val eventId: Long, application: Applic
             val hmacSignature = AppUtils.signHmacSha256(companyKeyFull, timestamp.toString(), uniqueToken)
 
             // Gets the Volley Queue handler.
-            val queue = queueFor(cu)
+            val queue = queueFor(context)
 
             // Builds the menu request.
             val requestUrl = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL21lbnU=")

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
 /**
  * Reports the participation label for event id once token validation has finished.
  */
-internal class ParticipationStateUpdater(private val cu: Context, private val id: Long, private val currentParticipationState: Ref.ObjectRef<ParticipationState>, private val callback: (Int) -> Unit) : (Boolean) -> Unit {
+internal class ParticipationStateUpdater(private val context: Context, private val id: Long, private val currentParticipationState: Ref.ObjectRef<ParticipationState>, private val callback: (Int) -> Unit) : (Boolean) -> Unit {
     override fun invoke(isValid: Boolean) {
         if(isValid)
         {
-            val sp : SharedPreferences = cu.getSharedPreferences("pluggable_renlavan_sharedpref", Context.MODE_PRIVATE)
+            val sp : SharedPreferences = context.getSharedPreferences("pluggable_renlavan_sharedpref", Context.MODE_PRIVATE)
             // A missing entry reads as "-99", which parses to -99 and can only match an event
             // whose id is -99.
             val id_saved_str = sp.getString("pluggable_renlavan_executing_event_sp", "-99") ?: "-99"
