@@ -17,8 +17,8 @@ import org.json.JSONObject
  * to the saver.
  */
 internal class InitializeColorsRequester(private val context: Context, private val initialData: CompanyData, private val callback: CompanyDetailsSaver) : (String?) -> Unit {
-    override fun invoke(p1: String?) {
-        initializeColors(p1)
+    override fun invoke(accessToken: String?) {
+        initializeColors(accessToken)
     }
 
     private fun initializeColors(uniqueToken: String?) {

@@ -25,8 +25,8 @@ import java.util.UUID
 internal class MenuItemsRequester(private val eventId: Long, application: Application, private val initialData: CompanyData, private val callback: ListResultCallback) : (String?) -> Unit {
     private val context: Context = application
 
-    override fun invoke(p1: String?) {
-        getMenuItems(p1)
+    override fun invoke(accessToken: String?) {
+        getMenuItems(accessToken)
     }
 
     private fun getMenuItems(uniqueToken: String?) {

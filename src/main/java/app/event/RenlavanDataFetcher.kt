@@ -189,8 +189,8 @@ class RenlavanDataFetcher(
     /**
      * Forwards the token; a null token gives callback(null) with no network call.
      */
-    override fun invoke(p1: String?) {
-        fetchWithToken(p1)
+    override fun invoke(accessToken: String?) {
+        fetchWithToken(accessToken)
     }
 
     /**
