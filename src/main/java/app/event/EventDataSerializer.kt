@@ -16,8 +16,8 @@ internal class EventDataSerializer(private val dataSource: CallbackHolder) :
      * The callback always receives a JSONObject: the full event for EventData, an empty one for
      * null. Any other argument type makes the cast throw.
      */
-    override fun invoke(p1: Any?) {
-        val eventData = p1 as EventData?
+    override fun invoke(data: Any?) {
+        val eventData = data as EventData?
 
         if (eventData != null) {
             // Store the callback instance
