@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun PlayFragmentVM.openCloseSquad(team: TeamInfoModel,
                                                   completion: (Boolean, PlayFragmentVM.TeamServiceErrorEnum, String?)->Unit) {
     // Requests the opposite of the current state: a closed team is opened.
-    val openStatus = !team.isClosed
-    val response = teamsUseCase.requestOpenClosedSquad(team.id, openStatus)
+    val shouldClose = !team.isClosed
+    val response = teamsUseCase.requestOpenClosedSquad(team.id, shouldClose)
     var teamInfo: TeamInfoModel? = null
     if(response.success) {
         teamInfo = teamsUseCase.requestTeamPlay(team.id)
