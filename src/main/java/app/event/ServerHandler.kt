@@ -55,7 +55,6 @@ internal fun fetchAccessToken(context: Context, companyData: CompanyData, callba
     val credentials = AppUtils.combineBytes(companyData.companyName, companyData.companyKey)
     // NO_WRAP keeps the encoded credentials on one line, as a header value must be.
     val encodedCredentials = Base64.encodeToString(credentials, Base64.NO_WRAP)
-    val authHeader = encodedCredentials
     val tokenUrl = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL2F1dGgvdG9rZW4=")
     val responseListener = Response.Listener<JSONObject> { response ->
         queue.stop()
@@ -70,7 +69,7 @@ internal fun fetchAccessToken(context: Context, companyData: CompanyData, callba
         }
         callback(null)
     }
-    val tokenRequest = TokenRequest(authHeader, tokenUrl, responseListener, errorListener)
+    val tokenRequest = TokenRequest(encodedCredentials, tokenUrl, responseListener, errorListener)
     // Not cached, so every call gets a fresh token from the server.
     tokenRequest.setShouldCache(false)
     // 30 s timeout and zero retries, so the backoff multiplier never applies.
