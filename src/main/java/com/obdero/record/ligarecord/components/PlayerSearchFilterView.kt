@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.obdero.record.ligarecord.R
 import com.obdero.record.ligarecord.data.presistance.models.ClubModel
 import com.obdero.record.ligarecord.databinding.ViewSearchFilterBinding
+import com.obdero.record.ligarecord.utils.AppConstants
 import com.obdero.record.ligarecord.utils.AppHelpers
 import com.obdero.record.ligarecord.utils.PlayerPositionEnum
 import com.obdero.record.ligarecord.utils.getDisplayPrice
@@ -80,8 +81,8 @@ class PlayerSearchFilterView : LinearLayout {
         _binding = ViewSearchFilterBinding.inflate(LayoutInflater.from(context), this, true)
         // Binding is inflated first so these setters fill the price labels, and min/max are set
         // before setupViews, which derives the slider range from them.
-        min = multiplier * 50
-        max = multiplier * 1200
+        min = multiplier * AppConstants.MIN_PRICE
+        max = multiplier * AppConstants.MAX_PRICE
         setupViews()
     }
 
@@ -170,7 +171,7 @@ class PlayerSearchFilterView : LinearLayout {
             binding.sortDescRadio.isChecked = false
             // These must equal the range set in setupViews (50..1200). Because setValues fires the
             // change listener, it also resets min and max to 500000 and 12000000.
-            binding.priceRangeSlider.setValues(50f, 1200f)
+            binding.priceRangeSlider.setValues(AppConstants.MIN_PRICE.toFloat(), AppConstants.MAX_PRICE.toFloat())
             // Rebuilding both spinners puts their selection back on the first entry ("all" and
             // index 0).
             updateClubAdapter()
