@@ -2,9 +2,7 @@ package app.event
 
 import android.content.Context
 import com.android.volley.DefaultRetryPolicy
-import com.android.volley.RequestQueue
 import com.android.volley.VolleyError
-import com.android.volley.toolbox.Volley
 import app.renlavan.model.CompanyData
 import app.renlavan.network.AppUtils
 import app.renlavan.state.RenlavanState
@@ -40,8 +38,7 @@ class FinishEventSender(private val context: Context, private val companyData: C
             val signature =
                 AppUtils.signHmacSha256(companyData.companyName + companyData.companyKey, timestamp.toString(), accessToken)
 
-            // A single request queue is shared by every send.
-            val queue = sharedQueue(context)
+            val queue = sdkRequestQueue(context)
             val url = AppUtils.decodeBase64("Tk9USEVDRVNTQVJZX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL2ZpbmlzaGV2ZW50");
 
             val sendFastFinishToServer = FinishEventRequest(
@@ -63,12 +60,6 @@ class FinishEventSender(private val context: Context, private val companyData: C
     }
 
     companion object {
-        private var requestQueue: RequestQueue? = null
-
-        @Synchronized
-        private fun sharedQueue(context: Context): RequestQueue =
-            requestQueue ?: Volley.newRequestQueue(context.applicationContext).also { requestQueue = it }
-
         fun onSuccess(response: JSONObject) {
         }
 

@@ -7,9 +7,7 @@ import app.renlavan.model.CompanyDetails
 import app.renlavan.network.AppUtils
 import app.renlavan.network.DebugFlags
 import com.android.volley.DefaultRetryPolicy
-import com.android.volley.RequestQueue
 import com.android.volley.VolleyError
-import com.android.volley.toolbox.Volley
 import org.json.JSONObject
 
 /**
@@ -35,7 +33,7 @@ internal class InitializeColorsRequester(private val context: Context, private v
             val hmacSignature = AppUtils.signHmacSha256(companyKeyFull, timestamp.toString(), uniqueToken)
 
             // Gets the Volley Queue handler.
-            val queue = requestQueue(context)
+            val queue = sdkRequestQueue(context)
 
             // Builds the initialize request.
             val requestUrl = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL2luaXRpYWxpemU=")
@@ -53,13 +51,6 @@ internal class InitializeColorsRequester(private val context: Context, private v
     }
 
     companion object {
-        private var sharedQueue: RequestQueue? = null
-
-        @Synchronized
-        private fun requestQueue(context: Context): RequestQueue {
-            return sharedQueue ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = it }
-        }
-
         private fun initializeSuccessResponse(callback: CompanyDetailsSaver, response: JSONObject) {
             try {
                 val result = response.getJSONObject("result")

@@ -11,9 +11,7 @@ import app.payload.ServerInitialJson
 import app.viewmodel.ListResultCallback
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.NetworkResponse
-import com.android.volley.RequestQueue
 import com.android.volley.VolleyError
-import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
@@ -45,7 +43,7 @@ internal class MenuItemsRequester(private val eventId: Long, application: Applic
             val hmacSignature = AppUtils.signHmacSha256(companyKeyFull, timestamp.toString(), uniqueToken)
 
             // Gets the Volley Queue handler.
-            val queue = queueFor(context)
+            val queue = sdkRequestQueue(context)
 
             // Builds the menu request.
             val requestUrl = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL21lbnU=")
@@ -76,14 +74,6 @@ internal class MenuItemsRequester(private val eventId: Long, application: Applic
      * The handlers take the callback as a parameter, so they hold no reference to the requester.
      */
     companion object {
-        @Volatile
-        private var sharedQueue: RequestQueue? = null
-
-        private fun queueFor(context: Context): RequestQueue =
-            sharedQueue ?: synchronized(this) {
-                sharedQueue ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = it }
-            }
-
         private fun menuItemsSuccessResponse(callback: ListResultCallback, response: JSONObject) {
             try {
                 // A missing "result" object throws and ends in an empty list, while a missing

@@ -13,7 +13,6 @@ import app.renlavan.network.AppUtils
 import app.renlavan.network.DebugFlags
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.VolleyError
-import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -227,8 +226,7 @@ class RenlavanDataFetcher(
                 auth
             )
 
-            // A new request queue is created on every fetch.
-            val queue = Volley.newRequestQueue(context)
+            val queue = sdkRequestQueue(context)
 
             val decoded = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL2dldGZhbm1ldGVyZGF0YQ==")
 
@@ -240,11 +238,9 @@ class RenlavanDataFetcher(
                 sig,
                 decoded,
                 { response ->
-                    queue.stop()
                     handleRenlavanResponse(context, callback, response)
                 },
                 { error ->
-                    queue.stop()
                     handleRenlavanError(callback, error)
                 }
             ).apply {

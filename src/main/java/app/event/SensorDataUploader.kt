@@ -7,7 +7,6 @@ import app.renlavan.network.AppUtils
 import app.renlavan.state.RenlavanState
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.VolleyError
-import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -105,7 +104,7 @@ class SensorDataUploader(
                 payload = joinedString, timestamp = epochSeconds.toString(), token = token
             )
 
-            val queue = Volley.newRequestQueue(this.context)
+            val queue = sdkRequestQueue(this.context)
             val url = AppUtils.decodeBase64("U0FOSEVDRVNTQVJZX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL3NlbnNvcmRhdGE=")
 
             val request = SensorDataRequest(
@@ -114,8 +113,8 @@ class SensorDataUploader(
                 epochSeconds = epochSeconds,
                 hashToken = hashToken,
                 url = url,
-                responseListener = { response -> queue.stop(); handleSensorDataSuccess(response) },
-                errorListener = { error -> queue.stop(); handleSensorDataError(context, companyData, eventData, error) }
+                responseListener = { response -> handleSensorDataSuccess(response) },
+                errorListener = { error -> handleSensorDataError(context, companyData, eventData, error) }
             )
             request.setShouldCache(false)
             // 30-second timeout with no retries; the backoff multiplier has no effect with zero

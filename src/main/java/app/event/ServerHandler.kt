@@ -11,7 +11,6 @@ import app.renlavan.network.AppUtils
 import app.renlavan.network.DebugFlags
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Response
-import com.android.volley.toolbox.Volley
 import org.json.JSONObject
 
 /**
@@ -51,18 +50,16 @@ internal fun getAccessToken(context: Context, companyData: CompanyData, callback
 }
 
 internal fun fetchAccessToken(context: Context, companyData: CompanyData, callback: (String?) -> Unit) {
-    val queue = Volley.newRequestQueue(context)
+    val queue = sdkRequestQueue(context)
     val credentials = AppUtils.combineBytes(companyData.companyName, companyData.companyKey)
     // NO_WRAP keeps the encoded credentials on one line, as a header value must be.
     val encodedCredentials = Base64.encodeToString(credentials, Base64.NO_WRAP)
     val tokenUrl = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL2F1dGgvdG9rZW4=")
     val responseListener = Response.Listener<JSONObject> { response ->
-        queue.stop()
         val token = response.getString("access_token")
         callback(token)
     }
     val errorListener = Response.ErrorListener { error ->
-        queue.stop()
         val responseBody = error.networkResponse?.data?.let { String(it) } ?: "Unknown error"
         if (DebugFlags.enabled) {
             Log.d("ServerHandler", responseBody)

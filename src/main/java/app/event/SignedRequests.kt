@@ -1,7 +1,10 @@
 package app.event
 
+import android.content.Context
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
 import java.net.URI
 import org.json.JSONObject
 
@@ -14,6 +17,13 @@ private fun serverUrl(url: String): String {
     val uri = URI(url)
     return server.trimEnd('/') + uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: "")
 }
+
+private var sdkQueue: RequestQueue? = null
+
+/** The one Volley queue every SDK request goes through: made on first use and kept, so no send starts threads of its own. */
+@Synchronized
+internal fun sdkRequestQueue(context: Context): RequestQueue =
+    sdkQueue ?: Volley.newRequestQueue(context.applicationContext).also { sdkQueue = it }
 
 /** Asks for an access token with the company's Base64 "name:key" credentials. */
 class TokenRequest(

@@ -7,7 +7,6 @@ import app.renlavan.network.AppUtils
 import app.renlavan.state.RenlavanState
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.VolleyError
-import com.android.volley.toolbox.Volley
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Date
@@ -85,8 +84,7 @@ class StartEventUploader(
                 payload = joinedString, timestamp = epochSeconds.toString(), token = it
             )
 
-            // Each call creates its own request queue.
-            val queue = Volley.newRequestQueue(this.context)
+            val queue = sdkRequestQueue(this.context)
             val url = AppUtils.decodeBase64("SEVDRVNTQVJZTk9UX2h0dHBzOi8vZGF0YS5mYW5vZnRoZW1hdGNoLmFpL3YyL3N0YXJ0ZXZlbnQ=")
 
             val request = StartEventRequest(
@@ -95,8 +93,8 @@ class StartEventUploader(
                 epochSeconds = epochSeconds,
                 hashToken = hashToken,
                 url = url,
-                responseListener = { response -> queue.stop(); handleStartEventSuccess(response) },
-                errorListener = { error -> queue.stop(); handleStartEventError(error) }
+                responseListener = { response -> handleStartEventSuccess(response) },
+                errorListener = { error -> handleStartEventError(error) }
             )
             request.setShouldCache(false)
             // 30-second timeout with no retries.
