@@ -86,6 +86,12 @@ class FieldFormationView @JvmOverloads constructor(
     }
 
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A view attached again takes its binding back from the layout it inflated.
+        if (_binding == null) _binding = ViewFieldBinding.bind(getChildAt(0))
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         _binding = null

@@ -145,10 +145,16 @@ constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A view attached again takes its binding back from the layout it inflated, so the setters
+        // reach the views again.
+        if (_binding == null) _binding = ViewPlayerFormationBinding.bind(getChildAt(0))
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // From here on, every setter only stores its value. Nothing in this class inflates the
-        // binding again on a later attach.
+        // While detached, every setter only stores its value.
         _binding = null
     }
 }

@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import com.obdero.record.ligarecord.R
+import com.obdero.record.ligarecord.components.PlayerFormationView
 import com.obdero.record.ligarecord.components.adapters.SearchPlayerAdapter
 import com.obdero.record.ligarecord.components.adapters.SquadPlayerAdapter
 import com.obdero.record.ligarecord.components.adapters.TeamChooseAdapter
@@ -178,12 +180,19 @@ class PlayFragmentTest {
         row<RecyclerView.ViewHolder>(people, (people.adapter as TeamPersonChooseAdapter).list.indexOfFirst { it.getPersonId() == 6 }).itemView.performClick()
         waitUntil("the new captain") { runBlocking { teams.requestTeamPlay(101) }!!.players.first { it.isCaptain }.id == 6 }
 
+        // The field is detached and attached again, as in a rebuilt list, before the new formation fills it.
+        val field = team(screen).findViewById<ViewGroup>(R.id.formationField)
+        (field.parent as ViewGroup).run { val at = indexOfChild(field); removeViewAt(at); addView(field, at) }
         screen.fragment.teamFormationChoosePick(FormationTypeEnum.F532)
         assertTrue(ShadowDialog.getLatestDialog() is FormationTeamAlterationDialog)
         val leaving = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.playersList)
         row<RecyclerView.ViewHolder>(leaving, 1).itemView.performClick()
         clickDialogButton(R.id.acceptButton)
         waitUntil("the new formation") { runBlocking { teams.requestTeamPlay(101) }!!.getFormationEnum() == FormationTypeEnum.F532 }
+        val playing = runBlocking { teams.requestTeamPlay(101) }!!.players.filter { it.isPlaying }.map { it.name }.toSet()
+        waitUntil("the new players on the field") {
+            field.descendants.filterIsInstance<PlayerFormationView>().map { it.findViewById<TextView>(R.id.playerNameText).text.toString() }.filter { it.isNotEmpty() }.toSet() == playing
+        }
 
         team(screen).findViewById<View>(R.id.vacationButton).performClick()
         assertEquals(View.VISIBLE to View.GONE, screen.find<View>(R.id.vacationPopup).visibility to screen.find<View>(R.id.teamPickerPopup).visibility)
