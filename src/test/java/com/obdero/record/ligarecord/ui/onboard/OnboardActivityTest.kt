@@ -8,7 +8,6 @@ import com.obdero.record.ligarecord.manager.PreferencesManager
 import com.obdero.record.ligarecord.ui.home.HomeActivity
 import com.obdero.record.ligarecord.ui.onboard.OnboardActivity
 import com.obdero.record.ligarecord.ui.ShellTestSupport.koin
-import com.obdero.record.ligarecord.ui.ShellTestSupport.launch
 import com.obdero.record.ligarecord.ui.ShellTestSupport.start
 import com.obdero.record.ligarecord.ui.ShellTestSupport.started
 import com.obdero.record.ligarecord.ui.ShellTestSupport.waitUntil
@@ -18,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +32,17 @@ class OnboardActivityTest {
         return onboard.supportFragmentManager.fragments.first { it.isResumed }.requireView()
     }
 
+    /** Shows the page, then rebuilds the screen as a rotation does; the pages come back without their factory's arguments. */
+    private fun recreatedOn(index: Int): OnboardActivity {
+        val controller = Robolectric.buildActivity(OnboardActivity::class.java).setup()
+        page(controller.get(), index)
+        return controller.recreate().get()
+    }
+
     @Test
     fun theConfigurationsPagesShowInOrderAndCreateAccountOpensTheLoginPage() {
         start(seenOnboarding = false)
-        val onboard = launch(OnboardActivity::class.java)
+        val onboard = recreatedOn(2)
         val third = page(onboard, 2)
         assertEquals("Joga com os amigos", third.findViewById<TextView>(R.id.titleText).text)
         third.findViewById<android.view.View>(R.id.createAccountButtonButton).performClick()
@@ -48,7 +55,7 @@ class OnboardActivityTest {
     @Test
     fun startOnTheLastPageGoesHome() {
         start(seenOnboarding = false)
-        val onboard = launch(OnboardActivity::class.java)
+        val onboard = recreatedOn(3)
         val fourth = page(onboard, 3)
         assertEquals("Acompanha a ronda", fourth.findViewById<TextView>(R.id.titleText).text)
         fourth.findViewById<android.view.View>(R.id.startButton).performClick()
