@@ -36,7 +36,8 @@ class PremiumContentActivityTest {
     @Test
     fun eachPageShowsItsData() {
         start(premiumPaid = true)
-        val activity = Robolectric.buildActivity(PremiumContentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(PremiumContentActivity::class.java).setup()
+        val activity = screen.get()
         val b = activity.binding
         assertEquals(4, b.tabLayout.tabCount)
         fun page(): View = activity.supportFragmentManager.findFragmentByTag("f${b.viewPager.currentItem}")!!.requireView()
@@ -86,5 +87,11 @@ class PremiumContentActivityTest {
         val detail = Robolectric.buildActivity(ExpertDetailActivity::class.java, intent).setup()
         assertEquals(title, detail.get().binding.titleText.text.toString())
         assertEquals(title, detail.recreate().get().binding.titleText.text.toString())   // a recreated screen shows it again
+
+        // the injured page, rebuilt as after a rotation, still lists the injured players
+        b.tabLayout.getTabAt(2)!!.select()
+        waitUntil("the injured players") { page().findViewById<RecyclerView>(R.id.punishedList).adapter!!.itemCount == 6 }
+        val rebuilt = screen.recreate().get().supportFragmentManager
+        waitUntil("the rebuilt injured page") { rebuilt.findFragmentByTag("f2")?.view?.findViewById<RecyclerView>(R.id.punishedList)?.adapter?.itemCount == 6 }
     }
 }

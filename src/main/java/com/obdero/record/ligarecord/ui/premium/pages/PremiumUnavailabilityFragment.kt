@@ -2,6 +2,7 @@ package com.obdero.record.ligarecord.ui.premium.pages
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obdero.record.ligarecord.R
@@ -20,6 +21,8 @@ class PremiumUnavailabilityFragment : BaseFragment<FragmentPremiumUnavailability
         @JvmStatic
         fun newInstance(mode: UnavailabilityType): PremiumUnavailabilityFragment = PremiumUnavailabilityFragment().also {
             it.mode = mode
+            // Also kept in the arguments, which the system hands back to a fragment it recreates.
+            it.arguments = bundleOf("mode" to mode)
         }
     }
 
@@ -35,6 +38,8 @@ class PremiumUnavailabilityFragment : BaseFragment<FragmentPremiumUnavailability
     private var mode: UnavailabilityType = UnavailabilityType.Punished
 
     override fun initFragmentImpl() {
+        // A fragment the system recreates takes its mode back from the arguments.
+        (arguments?.getSerializable("mode") as? UnavailabilityType)?.let { mode = it }
         // The view model reads mode when it builds the request, so mode must be set before
         // requestContent runs.
         viewModel.mode = mode
